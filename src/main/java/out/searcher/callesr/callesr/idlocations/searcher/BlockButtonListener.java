@@ -1,0 +1,30 @@
+package out.searcher.callesr.callesr.idlocations.searcher;
+
+import android.content.Intent;
+import android.view.View;
+
+class BlockButtonListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    BlockButtonListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Sets buttonClicked before branching. If blockContactAd.d() is true, f() is called instead of
+     * opening the screen. Exceptions are swallowed.
+     */
+    @Override
+    public void onClick(View view) {
+        try {
+            activity.buttonClicked = true;
+
+            if (activity.blockContactAd.d()) {
+                activity.blockContactAd.f();
+            } else {
+                activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
+            }
+        } catch (Exception ex) {
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package out.searcher.callesr.callesr.idlocations.searcher;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.f_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * ExitActivity displays a grid listing other apps.
+ * 
+ */
+@SuppressLint("NewApi")
+public class ExitActivity extends Activity {
+
+	GridView appGrid;
+
+	protected com.b.a.b.g imageLoader = com.b.a.b.g.a();
+	d_2 imageOptions;
+
+	String responseBody;
+
+	ArrayList appList;
+
+	Context context;
+	AppListTask appListTask;
+	TextView yesButton;
+	TextView noButton;
+	String packageName;
+
+	// URL to get JSON Array from server
+	String serverUrl = "https://apps.example/exit/applist.php";
+
+	ArrayList linkList = new ArrayList();
+
+	ArrayList selectedList = new ArrayList();
+
+	Handler handler = new ExitHandler(this);
+
+	/**
+	 * Binds the list to the grid and gives the click listener the same list, so a clicked position
+	 * always indexes the entry the adapter shows.
+	 */
+	private void showAppGrid(ArrayList list) {
+		int count = list.size();
+		if (0 <= count) {
+			appGrid = (GridView) findViewById(R.id.backActivityAppGrid);
+			AppListAdapter adapter = new AppListAdapter(this, this,
+					R.layout.exit_link_listitem, list);
+			appGrid.setAdapter(adapter);
+			appGrid.setOnItemClickListener(new AppItemClickListener(this, list));
+		}
+	}
+
+	/*
+	 * Load List of Applications using JSONArray
+	 */
+	final void loadAppList() {
+		// Runs the POST synchronously on the calling thread. It sends this app's package name and
+		// fills linkList with every returned app except this one.
+		if (!serverUrl.equals("")) {
+			// Creating HTTP client
+			DefaultHttpClient httpClient = new DefaultHttpClient();
+			// permitAll lifts this thread's StrictMode checks, so the blocking network call below
+			// is not rejected by a stricter policy.
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+					.permitAll().build();
+			StrictMode.setThreadPolicy(policy);
+			// Creating HTTP Post
+			HttpPost httpPost = new HttpPost(this.serverUrl);
+
+			try {
+
+				// Building post parameters
+				// key and value pair
+				ArrayList nameValuePair = new ArrayList(3);
+				nameValuePair.add(new BasicNameValuePair("packagename",
+						context.getPackageName()));
+
+				// Url Encoding the POST parameters
+				HttpEntity httpentity = null;
+				httpPost.setEntity(new UrlEncodedFormEntity(nameValuePair));
+
+				// A failed request is swallowed here and leaves responseBody unchanged. The parse
+				// below then uses that value, and a malformed body ends the method through the
+				// JSONException catch.
+				try {
+					HttpResponse httpresponse = httpClient.execute(httpPost);
+					httpentity = httpresponse.getEntity();
+					this.responseBody = EntityUtils.toString(httpentity);
+				} catch (Exception err) {
+					err.toString();
+				}
+
+				JSONObject jSONObject = new JSONObject(responseBody);
+
+				// Each element of "data" must carry AppName, PkgName and AppIcon. A missing key
+				// aborts the rest of the loop, but entries added before it are kept.
+				JSONArray appArray = jSONObject.getJSONArray("data");
+
+				for (int i = 0; i < appArray.length(); i++) {
+					JSONObject app = appArray.getJSONObject(i);
+					String appName = app.getString("AppName");
+					String pkgName = app.getString("PkgName");
+					String appIcon = app.getString("AppIcon");
+
+					packageName = getApplicationContext().getPackageName()
+							.trim();
+
+					// SessionData fields are reused here: country holds the app name, isdCode the
+					// package name and dialPrefix the icon value.
+					if (!pkgName.equals(packageName)) {
+						SessionData sessionData = new SessionData();
+						sessionData.setCountry(appName);
+						sessionData.setIsdCode(pkgName);
+						sessionData.setDialPrefix(appIcon);
+						this.linkList.add(sessionData);
+						// Saved again after every add, so the stored list matches linkList even if
+						// a later entry fails to parse.
+						SessionData.setSavedItems(this.linkList);
+					}
+				}
+
+			} catch (JSONException jsonerr) {
+				jsonerr.toString();
+			} catch (IOException iOException) {
+				iOException.toString();
+			}
+		}
+	}
+
+	public void showAlert(String message){
+
+		final android.app.AlertDialog alertDialog = new AlertDialog.Builder(
+		        ExitActivity.this).create();
+		    		// Set Dialog Title
+	    alertDialog.setTitle("Alert !");
+	    // Set Dialog Message
+	    alertDialog.setMessage(message);
+	    // Set Cancelable false
+	    // for when the user clicks on the outside
+	    // the Dialog Box then it will remain show
+	    alertDialog.setCancelable(false);
+	    // Set OK Button
+	    alertDialog.setButton("OK", new DialogOkListener(this, alertDialog));
+	    //show the alert dialog
+	 alertDialog.show();
+	 	     
+	 		}
+	
+	/**
+	 * True only when an active network exists and reports connecting-or-connected, available and
+	 * connected. The active network is fetched again for the last two checks.
+	 */
+	public boolean isNetworkAvailable() {
+		   ConnectivityManager connectivityManager 
+		         = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+		      NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+		   return networkInfo != null && networkInfo.isConnectedOrConnecting() &&
+			            connectivityManager.getActiveNetworkInfo().isAvailable() &&
+			            connectivityManager.getActiveNetworkInfo().isConnected();
+		}
+	
+	
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		// Sends the task to the background and then ends the whole process.
+		moveTaskToBack(true);
+		android.os.Process.killProcess(android.os.Process.myPid());
+		System.exit(0);
+		finish();
+	}
+
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		/** Make Screen Full Screen */
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.activity_exit);
+		context = this;
+
+		yesButton = (TextView) findViewById(R.id.btnYes);
+		noButton = (TextView) findViewById(R.id.btnNo);
+		yesButton.setOnClickListener(new YesClickListener(this));
+		noButton.setOnClickListener(new NoClickListener(this));
+
+		// The loader and imageOptions are set up before the network task starts.
+		imageLoader.a(com.b.a.b.h.a(this));
+		this.imageOptions = new f_2()
+				.b(R.drawable.exit_sample_loading)
+				.c(R.drawable.exit_sample_loading)
+				.d(R.drawable.exit_sample_loading).b(true).c(true).d(true)
+				.a(Bitmap.Config.RGB_565).d();
+
+		
+		// Without a network only the alert is shown, and the task that fills the grid never runs.
+		if (isNetworkAvailable()) {
+			ExitStartTask task = new ExitStartTask(this);
+			task.execute(new Void[0]);
+        } else {
+        	showAlert("Please Connect Internet !!!!");
+        }
+		
+	}
+
+
+}

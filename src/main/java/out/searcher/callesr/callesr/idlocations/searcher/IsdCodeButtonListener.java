@@ -1,0 +1,26 @@
+package out.searcher.callesr.callesr.idlocations.searcher;
+
+import android.content.Intent;
+import android.view.View;
+
+class IsdCodeButtonListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    IsdCodeButtonListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Sets buttonClicked before branching. If isdCodeAd.d() is true, f() is called and this
+     * listener opens nothing itself.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.buttonClicked = true;
+        if (activity.isdCodeAd.d()) {
+            activity.isdCodeAd.f();
+        } else {
+            activity.startActivity(new Intent(activity.getApplicationContext(), Foto_ISDCodeActivity.class));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package out.searcher.callesr.callesr.idlocations.searcher;
+
+import android.content.Intent;
+
+class RecentCallAdListener extends com.google.android.gms.ads.AdListener {
+    final Foto_HomeActivity activity;
+
+    RecentCallAdListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /**
+     * When c() runs, this opens the recent calls screen and then calls afterAdShown. A failed load
+     * does nothing.
+     */
+    @Override
+    public void c() {
+        activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
+        activity.afterAdShown();
+    }
+}

@@ -1,0 +1,26 @@
+package out.searcher.callesr.callesr.idlocations.searcher;
+
+import android.content.Intent;
+import android.view.View;
+
+class SearchCallButtonListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    SearchCallButtonListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Sets buttonClicked before branching. If searchCallAd.d() is true, f() is called and this
+     * listener opens nothing itself.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.buttonClicked = true;
+        if (activity.searchCallAd.d()) {
+            activity.searchCallAd.f();
+        } else {
+            activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package out.searcher.callesr.callesr.idlocations.searcher.util;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class StreamUtils {
+	
+	/**
+	 * Copies in 1024-byte chunks until read returns -1. Any exception ends the copy silently, and
+	 * neither stream is closed here.
+	 */
+	public static void copyStream(InputStream inputStream, OutputStream out) {
+		try{
+		    byte[] buffer = new byte[1024];
+		    int bytecount;
+		    while ( (bytecount = inputStream.read(buffer, 0, buffer.length)) != -1) {
+		    	out.write(buffer, 0, bytecount);
+		    }
+		} catch(Exception e) {
+
+		}
+				
+	}
+}
