@@ -43,8 +43,8 @@ public class BlockedCallLogFragment extends Fragment{
 		Color.parseColor("#E9967A"),};
 	
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		// Any failure here is swallowed, so the list keeps its previous state if the database or
 		// views are not ready yet.
@@ -61,9 +61,9 @@ public class BlockedCallLogFragment extends Fragment{
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 		View v = inflater.inflate(R.layout.foto_calllog_fragment, container, false);
-		db = new CallDatabase(r());
+		db = new CallDatabase(getActivity());
 		db.open();
 		lv = (ListView)v.findViewById(R.id.listView1);
 		nulltext = (TextView) v.findViewById(R.id.textview);
@@ -80,7 +80,7 @@ public class BlockedCallLogFragment extends Fragment{
 	void load_call_log() {
 		try {
 			cursor = db.queryCallLogs();
-			adapter = new CallLogAdapter2(BlockedCallLogFragment.this, r());
+			adapter = new CallLogAdapter2(BlockedCallLogFragment.this, getActivity());
 			try {
 				if (cursor.getCount() > 0) {
 					nulltext.setVisibility(View.GONE);

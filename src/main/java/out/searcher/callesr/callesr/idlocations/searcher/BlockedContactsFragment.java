@@ -59,8 +59,8 @@ public class BlockedContactsFragment extends Fragment{
 		Color.parseColor("#E9967A"),};
 	
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		// Reloads the blocked list; failures are swallowed and the page keeps its previous state.
 		try {
@@ -74,11 +74,11 @@ public class BlockedContactsFragment extends Fragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 		
 		View v = inflater.inflate(R.layout.foto_numbers_block_fragment, container, false);
 
-		dataStore = new CallDatabase(r());
+		dataStore = new CallDatabase(getActivity());
 		dataStore.open();
 		contactList = (ListView) v.findViewById(R.id.number_block_listView);
 		emptyView = (TextView) v.findViewById(R.id.text);
@@ -103,7 +103,7 @@ public class BlockedContactsFragment extends Fragment{
 	void load_block() {
 		try {
 			contactCursor = dataStore.queryCallBlocks();
-			adapter = new BlockedContactAdapter(BlockedContactsFragment.this, r());
+			adapter = new BlockedContactAdapter(BlockedContactsFragment.this, getActivity());
 			try {
 				if (contactCursor.getCount() > 0) {
 					emptyView.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class BlockedContactsFragment extends Fragment{
 			try {
 				if (reqCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
 
-					Cursor result = r().getContentResolver()
+					Cursor result = getActivity().getContentResolver()
 							.query(data.getData(), null, null, null, null);
 
 					if (result.getCount() > 0) {

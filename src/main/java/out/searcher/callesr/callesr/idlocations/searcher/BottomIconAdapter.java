@@ -49,7 +49,7 @@ class BottomIconAdapter extends ArrayAdapter {
         }
 
         SessionData data = (SessionData) items.get(position);
-        activity.imageLoader.a(data.getDialPrefix(), activity.iconHolder.icon);
+        activity.imageLoader.displayImage(data.getDialPrefix(), activity.iconHolder.icon);
         activity.iconHolder.name.setText(data.getCountry());
         return row;
     }

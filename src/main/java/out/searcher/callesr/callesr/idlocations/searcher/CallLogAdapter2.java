@@ -54,7 +54,7 @@ Context context;
 			// A new row view is inflated on every call; the passed convertView is not reused.
 			convertView = inflater.inflate(R.layout.foto_calllogs_block_fragment, parent, false);
 		} catch (Exception e) {
-			Toast.makeText(owner.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(owner.getActivity(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return convertView;
 		}
 
@@ -85,7 +85,7 @@ Context context;
 				
 				
 		} catch (Exception e) {
-			Toast.makeText(owner.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(owner.getActivity(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return convertView;
 		}
 		

@@ -45,7 +45,7 @@ public class CityCodeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         View v = inflater.inflate(R.layout.foto_citycode_fragment, container, false);
         // The view lookups are wrapped, so a failed cast leaves that field null instead of
         // aborting inflation.
@@ -63,7 +63,7 @@ public class CityCodeFragment extends Fragment {
             db = new ContactDatabase(context);
             cityNames = db.getCityNames();
         } catch (Exception ex) {
-            Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
 
         // The autocomplete suggestions come straight from the city names read above.

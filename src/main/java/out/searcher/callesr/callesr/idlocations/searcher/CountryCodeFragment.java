@@ -44,7 +44,7 @@ public class CountryCodeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         View v = inflater.inflate(R.layout.foto_countrycode_fragment, container, false);
         // The view lookups are wrapped, so a failed cast leaves that field null.
         try {

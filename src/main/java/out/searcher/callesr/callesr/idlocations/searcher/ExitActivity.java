@@ -15,8 +15,9 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,15 +42,15 @@ public class ExitActivity extends Activity {
 
 	GridView appGrid;
 
-	protected com.b.a.b.g imageLoader = com.b.a.b.g.a();
-	d_2 imageOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions imageOptions;
 
 	String responseBody;
 
 	ArrayList appList;
 
 	Context context;
-	AppListTask appListTask;
+	ExitStartTask appListTask;
 	TextView yesButton;
 	TextView noButton;
 	String packageName;
@@ -67,7 +68,7 @@ public class ExitActivity extends Activity {
 	 * Binds the list to the grid and gives the click listener the same list, so a clicked position
 	 * always indexes the entry the adapter shows.
 	 */
-	private void showAppGrid(ArrayList list) {
+	void showAppGrid(ArrayList list) {
 		int count = list.size();
 		if (0 <= count) {
 			appGrid = (GridView) findViewById(R.id.backActivityAppGrid);
@@ -81,9 +82,10 @@ public class ExitActivity extends Activity {
 	/*
 	 * Load List of Applications using JSONArray
 	 */
-	final void loadAppList() {
+	static void loadAppList(String serverUrl, Context context, ArrayList linkList) {
 		// Runs the POST synchronously on the calling thread. It sends this app's package name and
 		// fills linkList with every returned app except this one.
+		String responseBody = null;
 		if (!serverUrl.equals("")) {
 			// Creating HTTP client
 			DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -93,7 +95,7 @@ public class ExitActivity extends Activity {
 					.permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 			// Creating HTTP Post
-			HttpPost httpPost = new HttpPost(this.serverUrl);
+			HttpPost httpPost = new HttpPost(serverUrl);
 
 			try {
 
@@ -107,13 +109,13 @@ public class ExitActivity extends Activity {
 				HttpEntity httpentity = null;
 				httpPost.setEntity(new UrlEncodedFormEntity(nameValuePair));
 
-				// A failed request is swallowed here and leaves responseBody unchanged. The parse
-				// below then uses that value, and a malformed body ends the method through the
-				// JSONException catch.
+				// A failed request is swallowed here and leaves responseBody null. The parse below
+				// then throws, and a malformed body ends the method through the JSONException
+				// catch.
 				try {
 					HttpResponse httpresponse = httpClient.execute(httpPost);
 					httpentity = httpresponse.getEntity();
-					this.responseBody = EntityUtils.toString(httpentity);
+					responseBody = EntityUtils.toString(httpentity);
 				} catch (Exception err) {
 					err.toString();
 				}
@@ -130,7 +132,7 @@ public class ExitActivity extends Activity {
 					String pkgName = app.getString("PkgName");
 					String appIcon = app.getString("AppIcon");
 
-					packageName = getApplicationContext().getPackageName()
+					String packageName = context.getApplicationContext().getPackageName()
 							.trim();
 
 					// SessionData fields are reused here: country holds the app name, isdCode the
@@ -140,10 +142,10 @@ public class ExitActivity extends Activity {
 						sessionData.setCountry(appName);
 						sessionData.setIsdCode(pkgName);
 						sessionData.setDialPrefix(appIcon);
-						this.linkList.add(sessionData);
+						linkList.add(sessionData);
 						// Saved again after every add, so the stored list matches linkList even if
 						// a later entry fails to parse.
-						SessionData.setSavedItems(this.linkList);
+						SessionData.setSavedItems(linkList);
 					}
 				}
 
@@ -215,12 +217,12 @@ public class ExitActivity extends Activity {
 		noButton.setOnClickListener(new NoClickListener(this));
 
 		// The loader and imageOptions are set up before the network task starts.
-		imageLoader.a(com.b.a.b.h.a(this));
-		this.imageOptions = new f_2()
-				.b(R.drawable.exit_sample_loading)
-				.c(R.drawable.exit_sample_loading)
-				.d(R.drawable.exit_sample_loading).b(true).c(true).d(true)
-				.a(Bitmap.Config.RGB_565).d();
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		this.imageOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.exit_sample_loading)
+				.showImageForEmptyUri(R.drawable.exit_sample_loading)
+				.showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		
 		// Without a network only the alert is shown, and the task that fills the grid never runs.

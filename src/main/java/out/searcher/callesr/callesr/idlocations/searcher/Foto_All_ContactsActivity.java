@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -95,7 +94,6 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 	TextView infoText;
 
-	private dm adView;
 
 	public com.google.android.gms.ads.f interstitialAd;
 
@@ -296,7 +294,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 							// records match the prefix, each one overwrites the map entries, so
 							// the last record wins.
 							operatorList = new ContactDatabase(
-									appContext).findOperators(operatorPrefix);
+									appContext).searchByCode(operatorPrefix);
 
 							if (operatorList.size() > 0) {
 
@@ -465,8 +463,8 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 			/** Set Home Button to Visible in Action Bar */
 			try {
 
-				l().b(true);
-				l().c(
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(getResources().getColor(
 								R.color.backroundcolor)));
 

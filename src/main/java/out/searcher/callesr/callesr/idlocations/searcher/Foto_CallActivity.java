@@ -96,8 +96,8 @@ public class Foto_CallActivity extends ActionBarActivity {
 				// 3.1.
 				if (Foto_SplashActivity.androidVersion > 3.1) {
 
-					l().b(true);
-					l().c(
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setBackgroundDrawable(
 							new ColorDrawable(getResources().getColor(
 									R.color.backroundcolor)));
 

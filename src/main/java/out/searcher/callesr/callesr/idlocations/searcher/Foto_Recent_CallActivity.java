@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -63,7 +62,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	SharedPreferences preferences;
 	SharedPreferences.Editor preferencesEditor;
 	ContactDatabase operatorLookup;
-	static ArrayList callLogs = null;
+	static ArrayList<HashMap> callLogs = null;
 	AssetManager assets;
 	ListView callLogListView;
 	List operators;
@@ -71,7 +70,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	private com.startapp.android.publish.StartAppAd startAppAd = new com.startapp.android.publish.StartAppAd(this);
 
 	TextView infoText;
-	private dm adapter;
 
 	LayoutInflater inflater;
 
@@ -103,6 +101,36 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			}
 
 		}
+	}
+
+	/**
+	 * The operator lookup prefix of a number, with its country code and trunk prefix left out.
+	 * Throws when the number is too short for the substring its branch takes. The caller
+	 * passes only numbers of more than four digits.
+	 */
+	static String prefixOf(String dialedNumber) {
+		// Checks use contains, not startsWith, and the first match wins.
+		// Longer codes come before shorter ones ("91" before "1", "001" before
+		// "0"), e.g. "+919876543210" -> "9876" and "09876543210" -> "9876".
+		if (dialedNumber.contains("+91"))
+			return dialedNumber.substring(3, 7);
+		else if (dialedNumber.contains("+1"))
+			return dialedNumber.substring(2, 5);
+		else if (dialedNumber.contains("+001"))
+			return dialedNumber.substring(4, 7);
+		else if (dialedNumber.substring(0, 2).contains("91"))
+			return dialedNumber.substring(2, 6);
+		else if (dialedNumber.substring(0, 1).contains("1"))
+			return dialedNumber.substring(1, 4);
+		else if (dialedNumber.substring(0, 3).contains(
+				"001"))
+			return dialedNumber.substring(3, 6);
+		else if (dialedNumber.substring(0, 1).contains("0"))
+			return dialedNumber.substring(1, 5);
+		else if (dialedNumber.substring(0, 1).contains("+"))
+			return dialedNumber.substring(1, 5);
+		else
+			return dialedNumber.substring(0, 4);
 	}
 
 	private void setupAds() {
@@ -174,28 +202,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					// Numbers of up to four digits get no operator lookup
 					if (dialedNumber.length() > 4) {
 						try {
-							// Checks use contains, not startsWith, and the first match wins.
-							// Longer codes come before shorter ones ("91" before "1", "001" before
-							// "0"), e.g. "+919876543210" -> "9876" and "09876543210" -> "9876".
-							if (dialedNumber.contains("+91"))
-								numberPrefix = dialedNumber.substring(3, 7);
-							else if (dialedNumber.contains("+1"))
-								numberPrefix = dialedNumber.substring(2, 5);
-							else if (dialedNumber.contains("+001"))
-								numberPrefix = dialedNumber.substring(4, 7);
-							else if (dialedNumber.substring(0, 2).contains("91"))
-								numberPrefix = dialedNumber.substring(2, 6);
-							else if (dialedNumber.substring(0, 1).contains("1"))
-								numberPrefix = dialedNumber.substring(1, 4);
-							else if (dialedNumber.substring(0, 3).contains(
-									"001"))
-								numberPrefix = dialedNumber.substring(3, 6);
-							else if (dialedNumber.substring(0, 1).contains("0"))
-								numberPrefix = dialedNumber.substring(1, 5);
-							else if (dialedNumber.substring(0, 1).contains("+"))
-								numberPrefix = dialedNumber.substring(1, 5);
-							else
-								numberPrefix = dialedNumber.substring(0, 4);
+							numberPrefix = prefixOf(dialedNumber);
 						} catch (Exception e) {
 							// A number too short for its chosen substring ends here and is shown
 							// as "Number not found".
@@ -209,23 +216,23 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 							map.put(STATE_KEY, "");
 							map.put(ICON_KEY, PROVIDER_IMAGES[0]);
 						} else {
-							operators = new ContactDatabase(appContext).getRecordsByCode(numberPrefix);
+							operators = new ContactDatabase(appContext).searchByCode(numberPrefix);
 							if (operators.size() > 0) {
 								// When several records match, each one overwrites the map entries,
 								// so the last record wins.
 								for (Object cn : operators) {
 									String log = "OperatorName: "
-											+ ((CodeRecord) cn).getOperatorName()
+											+ ((CodeRecord) cn).getCityName()
 											+ " ,State Name: "
-											+ ((CodeRecord) cn).getStateName()
+											+ ((CodeRecord) cn).getName()
 											+ " ,Icon Val: "
-											+ ((CodeRecord) cn).getIconValue();
+											+ ((CodeRecord) cn).getCode();
 									map.put(OPERATOR_KEY,
-											((CodeRecord) cn).getOperatorName());
-									map.put(STATE_KEY, ((CodeRecord) cn).getStateName());
+											((CodeRecord) cn).getCityName());
+									map.put(STATE_KEY, ((CodeRecord) cn).getName());
 									map.put(ICON_KEY,
 											PROVIDER_IMAGES[((CodeRecord) cn)
-													.getIconValue()]);
+													.getCode()]);
 									Log.d("Name: ", log);
 								}
 							} else {
@@ -347,9 +354,9 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 		/* Setting ActionBar Background color */
 		try {
-			l().b(true);
-			l()
-					.c(new ColorDrawable(getResources().getColor(
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar()
+					.setBackgroundDrawable(new ColorDrawable(getResources().getColor(
 							R.color.backroundcolor)));
 		} catch (Exception e) {
 		}

@@ -30,7 +30,7 @@ public void onBackPressed() {
 		try {
 			// If building the adapter or pager fails, the exception is swallowed and the pager is
 			// left without an adapter.
-			CityPagerAdapter mAdapter = new CityPagerAdapter(j());
+			CityPagerAdapter mAdapter = new CityPagerAdapter(getSupportFragmentManager());
 			ViewPager mPager = (ViewPager)findViewById(R.id.pager);
 			mPager.setAdapter(mAdapter);
 		} catch (Exception e) {}

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -47,7 +46,7 @@ import java.util.List;
  */
 public class Foto_Search_CallActivity extends ActionBarActivity {
 	RelativeLayout mapLayout, mainLayout;
-	List items;
+	List<CodeRecord> items;
 	com.google.android.gms.maps.c googleMap;
 	ImageView operatorImage;
 	TextView operatorText, stateText, countryText, nameText;
@@ -60,16 +59,16 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	Button submitButton;
 	Intent launchIntent;
 	String numberText;
-	public static String lastSearchedNumber;
+	public static String lastSearchedNumber, lastOperator, lastCountry;
 	ProgressDialog progressDialog;
 	Spinner countrySpinner;
-	static String selectedIndex, selectedCountry;
+	static int selectedIndex;
+	static String selectedCountry;
 	Context context;
 	AssetManager assetManager;
 	int position, savedPosition, defaultCountry;
 	int countryIndex = 2;
 	public Context appContext;
-	private dm supportWidget;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	/**
 	 * Index 0 holds the invalid icon here and in pakistanOperatorIcons. The other entries stay in
@@ -102,7 +101,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	 * A null or non-numeric coordinate makes parseDouble throw. The empty catch then skips the
 	 * marker, and a null googleMap is skipped the same way.
 	 */
-	private void showLocationOnMap(String lattitude, String longitude,
+	void showLocationOnMap(String lattitude, String longitude,
 			String name) {
 		try {
 			// The toast only warns. The map steps below still run without a connection.
@@ -196,18 +195,18 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 				// This has its own catch, so a map that fails to load leaves googleMap null
 				// without stopping the view setup.
 				try {
-					googleMap = ((SupportMapFragment) j()
-							.a(R.id.map)).c();
+					googleMap = ((SupportMapFragment) getSupportFragmentManager()
+							.findFragmentById(R.id.map)).c();
 					googleMap.a(1);
 				} catch (Exception e) {
 				}
 				try {
-					l().b(true);
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 					Drawable colorDrawable = new ColorDrawable(
 							getResources()
 									.getColor(
 											R.color.backroundcolor));
-					l().c(
+					getSupportActionBar().setBackgroundDrawable(
 							colorDrawable);
 				} catch (Exception e) {
 				}
@@ -234,8 +233,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 									.getApplicationContext());
 			countrySpinner.setAdapter(countryAdapter);
 			countrySpinner
-					.setOnItemSelectedListener(new Foto_Search_CallSpinnerListner(this));
-			submitButton.setOnClickListener(new Foto_Search_CallClickListner(
+					.setOnItemSelectedListener(new CountrySpinnerListener(this));
+			submitButton.setOnClickListener(new SearchClickListener(
 					this));
 		} catch (Exception e) {
 		}
@@ -281,7 +280,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	protected void showNeutralDialog() {
 		try {
 			dialogBuilder
-					.setNeutralButton("OK", new Foto_Search_CallDialogListener(this));
+					.setNeutralButton("OK", new DialogClickListener(this));
 			dialogBuilder.show();
 		} catch (Exception e) {
 		}

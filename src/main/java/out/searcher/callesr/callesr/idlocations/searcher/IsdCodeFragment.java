@@ -47,7 +47,7 @@ public class IsdCodeFragment extends Fragment {
                  LayoutInflater inflater, 
                  ViewGroup container, 
                  Bundle savedInstanceState) {
-         appContext=r().getApplicationContext();
+         appContext=getActivity().getApplicationContext();
          
          View myFragmentView
          = inflater.inflate(R.layout.foto_isdcode_fragment, container, false);

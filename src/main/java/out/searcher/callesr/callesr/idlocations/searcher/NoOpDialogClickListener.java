@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dialog button listener for a choice that needs no action; the pressed button is ignored.
  */
 class NoOpDialogClickListener implements DialogInterface.OnClickListener {
-    final DialogHost owner;
+    final Foto_Search_CallActivity owner;
 
-    NoOpDialogClickListener(DialogHost owner) {
+    NoOpDialogClickListener(Foto_Search_CallActivity owner) {
         this.owner = owner;
     }
 

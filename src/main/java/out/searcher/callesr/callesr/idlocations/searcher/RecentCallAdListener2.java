@@ -2,7 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 
 import android.content.Intent;
 
-class RecentCallAdListener2 extends com.google.android.gms.ads.a_2 {
+class RecentCallAdListener2 extends com.google.android.gms.ads.AdListener {
 	final Foto_Recent_CallActivity activity;
 
 	RecentCallAdListener2(Foto_Recent_CallActivity activity) {

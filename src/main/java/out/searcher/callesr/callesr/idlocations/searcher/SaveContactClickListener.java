@@ -31,7 +31,7 @@ class SaveContactClickListener implements View.OnClickListener {
                     if (num.length() > 0 && num.length() < 10) {
                         activity.numberInput.setError("Enter atleast 10 digits");
                     } else {
-                        activity.blockDb.insertContact(name, num);
+                        activity.blockDb.insertCallBlock(name, num);
                         Toast.makeText(activity.getApplicationContext(), "saved successfulluy", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                         // The activity starts a fresh copy of itself and finishes this one.

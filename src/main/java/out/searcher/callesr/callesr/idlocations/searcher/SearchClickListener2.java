@@ -51,7 +51,7 @@ class SearchClickListener2 implements View.OnClickListener {
 		    		// in each iteration add-on item in returned data to HashMap data-structure
     				record = (CodeRecord)it.next();
 	            	hashMap = new HashMap<String, String>();
-		    		hashMap.put("country", record.getCountryName());
+		    		hashMap.put("country", record.getName());
 		    		// Every row shows the code as typed, not a value read from the record.
 		    		hashMap.put("isdcodeval", isdCodeText);
 	    			owner.items.add(hashMap);
@@ -71,7 +71,7 @@ class SearchClickListener2 implements View.OnClickListener {
 		{
 			// Any failure, from the database or the views, ends in this one short toast. By then
 			// the list is already cleared and hidden.
-			Toast.makeText(owner.getHostContext(), "exception at db.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(owner.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package out.searcher.callesr.callesr.idlocations.searcher;
 
-class SplashAdListener extends com.google.android.gms.ads.a_2 {
+class SplashAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_SplashActivity activity;
 
 	SplashAdListener(Foto_SplashActivity activity) {

@@ -23,7 +23,7 @@ class SplashInitTask extends AsyncTask {
 
 			// Both branches set isOlddata2; the bundled database is copied when the file is
 			// missing, or replaced when isOldData is false.
-			File databse = activity.getApplicationContext().getDatabasePath("truecalldatabase");
+			File databse = activity.getApplicationContext().getDatabasePath("findmobilenumberlocation");
 
 			if (databse.exists()) {
 				SharedPreferences.Editor editor = activity.myPrefs.edit();

@@ -43,7 +43,7 @@ public class StdCodeFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) 
 	{
 		// The application context, not the activity, is handed to the database and to the adapter.
-		appContext=r().getApplicationContext();
+		appContext=getActivity().getApplicationContext();
 		View rootView = inflater.inflate(R.layout.foto_stdcode_fragment, container, false);
 		try{
 		searchButton = (Button) rootView.findViewById(R.id.search1);

@@ -2,7 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher.util;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,7 +12,7 @@ import out.searcher.callesr.callesr.idlocations.searcher.BlockedContactsFragment
 /**
  * Two pages: blocked contacts at position 0 and blocked call log at position 1.
  */
-public class BlockedPagerAdapter extends bw {
+public class BlockedPagerAdapter extends FragmentPagerAdapter {
 /**
  * Must match the switch cases below; a larger count makes getItem return null for the extra
  * positions.

@@ -2,14 +2,14 @@ package out.searcher.callesr.callesr.idlocations.searcher.util;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
 import out.searcher.callesr.callesr.idlocations.searcher.CityCodeFragment;
 import out.searcher.callesr.callesr.idlocations.searcher.StdCodeFragment;
 
-public class CityPagerAdapter extends bw {
+public class CityPagerAdapter extends FragmentPagerAdapter {
 	final int pageCount = 2;
 
 	public CityPagerAdapter(FragmentManager fm) {

@@ -2,7 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher.util;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,7 +12,7 @@ import out.searcher.callesr.callesr.idlocations.searcher.IsdCodeFragment;
 /**
  * Two pages: search by country at position 0 and by ISD code at position 1.
  */
-public class CountryCodePagerAdapter extends bw {
+public class CountryCodePagerAdapter extends FragmentPagerAdapter {
 /**
  * Must match the switch cases below; a larger count makes getItem return null for the extra
  * positions.

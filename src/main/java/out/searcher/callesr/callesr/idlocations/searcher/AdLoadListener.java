@@ -1,0 +1,20 @@
+package out.searcher.callesr.callesr.idlocations.searcher;
+
+import android.content.Intent;
+
+/**
+ * When the contacts screen's interstitial closes, the tapped contact's detail screen opens.
+ */
+class AdLoadListener extends com.google.android.gms.ads.AdListener {
+	final Foto_All_ContactsActivity activity;
+
+	AdLoadListener(Foto_All_ContactsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void c() {
+		activity.startActivity(new Intent(activity.getApplicationContext(),
+				Foto_Contact_CallActivity.class));
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google Maps' map fragment: an empty view whose map, c(), keeps what it is given.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class SupportMapFragment extends Fragment {
+    private final c map = new c();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(getActivity());
+    }
+
+    public c c() {
+        return map;
+    }
+}

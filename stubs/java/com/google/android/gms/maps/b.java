@@ -1,0 +1,10 @@
+// Stand-in for Google Maps' camera update factory: the update is the camera position itself.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public class b {
+    public static CameraPosition a(CameraPosition position) {
+        return position;
+    }
+}
