@@ -368,7 +368,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			try {
 				// The log loads in a task. The list fills after onCreate returns, and
 				// selectedIndex must refer to a loaded row.
-				new CallLogLoadTask(this).execute();
+				new CallLogLoadTask(this).execute(new String[0]);
 			} catch (Exception e4) {
 			}
 
