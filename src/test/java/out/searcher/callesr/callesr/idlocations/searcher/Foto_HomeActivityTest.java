@@ -2,6 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -17,11 +18,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home screen's strip: three different apps picked from the app-list stand-in's list. */
+/** The home screen: its seven buttons, and the strip of three apps from the app-list stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Foto_HomeActivityTest {
     @Rule
     public AppListServer server = new AppListServer();
+
+    @Test
+    public void eachButtonOpensItsScreen() {
+        Foto_HomeActivity home = Robolectric.setupActivity(Foto_HomeActivity.class);
+        int[] buttons = { R.id.search_number, R.id.recent_calls, R.id.contacts, R.id.std_codes,
+                R.id.isd_codes, R.id.block_list, R.id.settings };
+        Class<?>[] screens = { Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
+                Foto_All_ContactsActivity.class, Foto_STDCodeActivity.class, Foto_ISDCodeActivity.class,
+                Foto_Contact_BlockActivity.class, Foto_SettingActivity.class };
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(),
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 
     @Test
     public void stripShowsThreeDifferentAppsOfTheList() throws Exception {

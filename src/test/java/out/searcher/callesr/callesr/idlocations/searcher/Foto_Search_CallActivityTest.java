@@ -47,16 +47,20 @@ public class Foto_Search_CallActivityTest {
     }
 
     @Test
-    public void indiaNumberShowsItsSeriesOperatorStateIconAndMapMarker() throws Exception {
+    public void indiaNumberShowsItsSeriesOperatorStateIconMarkerAndContactName() throws Exception {
+        PhoneProvider.install().execSQL("INSERT INTO phones (contact_id, display_name, data1)"
+                + " VALUES (1, 'Asha', '9810012345')");
         search(0, "9810012345");
         assertResult("Airtel", "Delhi", R.drawable.airtel, 28.6139, 77.2090);
-        assertEquals("INDIA", screen.countryText.getText().toString());
+        assertEquals("Asha", screen.nameText.getText().toString());
+        assertEquals(View.VISIBLE, screen.nameText.getVisibility());
     }
 
     @Test
     public void usaNumberIsLookedUpByItsAreaCode() throws Exception {
         search(1, "4155550100");
         assertResult("USA", "California (San Francisco)", R.drawable.invalid, 37.7749, -122.4194);
+        assertEquals("USA", screen.countryText.getText().toString());
     }
 
     @Test
