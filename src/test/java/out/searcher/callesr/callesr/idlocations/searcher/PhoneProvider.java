@@ -36,9 +36,6 @@ public class PhoneProvider extends ContentProvider {
         } else if (path.startsWith("/phone_lookup/")) {
             return phone.query("phones", projection, "data1 = ?",
                     new String[] { uri.getLastPathSegment() }, null, null, null);
-        } else if (path.startsWith("/data/phones/")) {
-            return phone.query("phones", projection, "_id = ?",
-                    new String[] { uri.getLastPathSegment() }, null, null, null);
         } else if (path.startsWith("/data/phones")) {
             return phone.query("phones", projection, selection, args, null, null, sort);
         }
