@@ -70,6 +70,12 @@ public class BlockedCallLogFragment extends Fragment{
 		
 		return v;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		db.close();
+	}
 	
 	
 	
@@ -79,6 +85,9 @@ public class BlockedCallLogFragment extends Fragment{
 	 */
 	void load_call_log() {
 		try {
+			if (cursor != null) {
+				cursor.close();
+			}
 			cursor = db.queryCallLogs();
 			adapter = new CallLogAdapter2(BlockedCallLogFragment.this, getActivity());
 			try {

@@ -95,6 +95,12 @@ public class BlockedContactsFragment extends Fragment{
 		return v;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		dataStore.close();
+	}
+
 	
 	/**
 	 * contactCursor must be set before the adapter is built, since the adapter count reads it. The
@@ -102,6 +108,9 @@ public class BlockedContactsFragment extends Fragment{
 	 */
 	void load_block() {
 		try {
+			if (contactCursor != null) {
+				contactCursor.close();
+			}
 			contactCursor = dataStore.queryCallBlocks();
 			adapter = new BlockedContactAdapter(BlockedContactsFragment.this, getActivity());
 			try {
@@ -152,6 +161,7 @@ public class BlockedContactsFragment extends Fragment{
 
 						}
 					}
+					result.close();
 
 				}
 			} catch (Exception e) {

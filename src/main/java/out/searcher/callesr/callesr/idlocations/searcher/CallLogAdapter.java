@@ -61,12 +61,13 @@ public class CallLogAdapter extends BaseAdapter {
 		} else {
 			callLogViewHolder = (CallLogViewHolder) convertView.getTag();
 		}
-		// calltype and icon hold drawable resource ids; a missing key or wrong type is swallowed,
-		// so a recycled row keeps its previous images.
+		// calltype and icon hold drawable resource ids; a call of another type has no calltype and
+		// no type image. A missing icon or wrong type is swallowed, so a recycled row keeps its
+		// previous images.
 		try{
-		int calltype= (Integer) Foto_Recent_CallActivity.callLogs.get(position).get("calltype");
+		Integer calltype= (Integer) Foto_Recent_CallActivity.callLogs.get(position).get("calltype");
 		int iconId= (Integer) Foto_Recent_CallActivity.callLogs.get(position).get("icon");
-		callLogViewHolder.callTypeView.setImageDrawable(activity.getResources().getDrawable(calltype));
+		callLogViewHolder.callTypeView.setImageDrawable(calltype == null ? null : activity.getResources().getDrawable(calltype));
 		callLogViewHolder.iconView.setImageDrawable(activity.getResources().getDrawable(iconId));
 		
 		}catch(Exception ex){}

@@ -62,7 +62,7 @@ class CallLogLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return loadCallLogs((String[]) params);
+		return loadCallLogs(java.util.Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override

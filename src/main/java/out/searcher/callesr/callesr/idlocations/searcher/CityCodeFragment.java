@@ -58,11 +58,12 @@ public class CityCodeFragment extends Fragment {
         } catch (Exception e) {
         }
 
-        // A database failure only shows a toast, and cityNames keeps whatever value it had before.
+        // A database failure shows a toast and leaves no suggestions.
         try {
             db = new ContactDatabase(context);
             cityNames = db.getCityNames();
         } catch (Exception ex) {
+            cityNames = new String[0];
             Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
 

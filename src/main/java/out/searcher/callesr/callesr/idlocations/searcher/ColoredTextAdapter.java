@@ -30,7 +30,7 @@ class ColoredTextAdapter extends ArrayAdapter
 		
 			((TextView) v).setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 			((TextView) v).setBackgroundColor(Color.WHITE);
-			((TextView) v).setTextColor(R.color.backroundcolor);
+			((TextView) v).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
 			
 		  return v;
 	  }
@@ -41,7 +41,7 @@ class ColoredTextAdapter extends ArrayAdapter
 	    // The closed view is not centered. Its padding becomes 10 raw pixels on the left, unscaled
 	    // by density, replacing any padding from the layout, with zero on the other sides.
 	    View view =super.getView(position, convertView, parent);		
-			((TextView) view).setTextColor(R.color.backroundcolor);	
+			((TextView) view).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));	
 			((TextView) view).setPadding(10, 0, 0, 0);	
 		return view;
 	  }

@@ -56,11 +56,12 @@ public class CountryCodeFragment extends Fragment {
         } catch (Exception ex) {
         }
 
-        // Database failures are ignored silently here, whereas the city tab shows a toast.
+        // A database failure leaves no suggestions and shows nothing, whereas the city tab shows a toast.
         try {
             db = new ContactDatabase(context);
             countryNames = db.getCountryNames();
         } catch (Exception ex) {
+            countryNames = new String[0];
         }
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.single_item, countryNames);

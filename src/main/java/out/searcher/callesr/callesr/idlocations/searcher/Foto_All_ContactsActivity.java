@@ -210,7 +210,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 											+ " = " + contactId, null, null);
 
 					// Only the contact's first phone row is read. If reading it fails, phoneNumber
-					// keeps the previous contact's value.
+					// is empty and the row gets the not-found entry.
 					this.phoneCursor.moveToFirst();
 					try {
 						this.phoneNumber = this.phoneCursor
@@ -220,7 +220,9 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 						this.phoneNumber = this.phoneNumber.replaceAll(
 								"[^0-9]", "");
 					} catch (Exception e) {
+						this.phoneNumber = "";
 					}
+					this.phoneCursor.close();
 					try {
 						this.contactName = contactCursor
 								.getString(contactCursor
@@ -454,7 +456,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 			// Opening Block list database
 			blockListDb = new CallDatabase(this);
-			// Kept open for the "Add to Block list" context action.
+			// Kept open for the "Add to Block list" context action until onDestroy.
 			blockListDb.open();
 
 			// Registering context menu to list view for long press
@@ -497,6 +499,12 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 		} catch (Exception e) {
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockListDb.close();
 	}
 
 	@Override

@@ -76,7 +76,8 @@ public class Foto_BlockCall extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		// A new database helper and block-list cursor are opened on every broadcast.
+		// A new database helper and block-list cursor are opened on every broadcast and closed at
+		// its end.
 		callContext = context;
 
 		// Get Access to Application's database
@@ -160,6 +161,11 @@ public class Foto_BlockCall extends BroadcastReceiver {
 			if (isBlocked) {
 				blockCall();
 			}
+		}
+		try {
+			blockCursor.close();
+			dbHelper.close();
+		} catch (Exception e) {
 		}
 	}
 }

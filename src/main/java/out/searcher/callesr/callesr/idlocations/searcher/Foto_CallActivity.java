@@ -112,7 +112,7 @@ public class Foto_CallActivity extends ActionBarActivity {
 			try {
 				/** Values from selected call log details */
 
-				int callType = (Integer) ((HashMap) Foto_Recent_CallActivity.callLogs
+				Integer callType = (Integer) ((HashMap) Foto_Recent_CallActivity.callLogs
 						.get(Foto_Recent_CallActivity.selectedIndex)).get(
 								CALL_TYPE_KEY);
 
@@ -120,7 +120,7 @@ public class Foto_CallActivity extends ActionBarActivity {
 						.get(Foto_Recent_CallActivity.selectedIndex))
 						.get(ICON_KEY);
 
-				typeImage.setImageDrawable(getResources().getDrawable(callType));
+				typeImage.setImageDrawable(callType == null ? null : getResources().getDrawable(callType));
 
 				iconImage.setImageDrawable(getResources().getDrawable(iconValue));
 

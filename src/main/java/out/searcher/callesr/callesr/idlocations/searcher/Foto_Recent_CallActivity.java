@@ -349,7 +349,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 		blockList = new CallDatabase(this);
 
-		// The block list must be open before a context-menu action can insert into it.
+		// The block list must be open before a context-menu action can insert into it; onDestroy
+		// closes it.
 		blockList.open();
 
 		/* Setting ActionBar Background color */
@@ -368,7 +369,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			try {
 				// The log loads in a task. The list fills after onCreate returns, and
 				// selectedIndex must refer to a loaded row.
-				new CallLogLoadTask(this).execute(new String[0]);
+				new CallLogLoadTask(this).execute();
 			} catch (Exception e4) {
 			}
 
@@ -380,6 +381,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					.setOnItemClickListener(new RecentCallItemClickListener(this));
 		} catch (Exception e2) {
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockList.close();
 	}
 
 	@Override

@@ -92,6 +92,8 @@ public class Foto_SplashActivity extends Activity {
 					Log.d("Inserted: ", operatorName + "  " + operatorCode);
 				}
 			}
+			workBook.close();
+			inputStream.close();
 		} catch (Exception e) {
 		}
 	}
@@ -138,7 +140,7 @@ public class Foto_SplashActivity extends Activity {
 			defaultPrefs = PreferenceManager
 					.getDefaultSharedPreferences(Foto_SplashActivity.this);
 			// The incremented value is written under "posi", so "pos" itself is not changed here.
-			savedPosition = defaultPrefs.getInt("pos", 0);
+			savedPosition = Integer.parseInt(defaultPrefs.getString("pos", "0"));
 			int newPosition = savedPosition + 1;
 			SharedPreferences.Editor editor = defaultPrefs.edit();
 			editor.putInt("posi", newPosition);

@@ -62,7 +62,7 @@ public class IsdCodeFragment extends Fragment {
            try{
         		   lookup=new ContactDatabase(appContext);
         		   countryNames=lookup.getCountryNames();
-           }catch(Exception ex){}
+           }catch(Exception ex){countryNames = new String[0];}
          ArrayAdapter<String> adapter =  new ArrayAdapter<String>(appContext,
                  R.layout.single_item, countryNames);
 

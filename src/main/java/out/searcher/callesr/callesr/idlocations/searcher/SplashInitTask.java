@@ -15,7 +15,8 @@ class SplashInitTask extends AsyncTask {
 	}
 
 	/**
-	 * Runs off the UI thread; any failure is ignored, and the result is always null.
+	 * Runs off the UI thread; after a failure the next start copies again, and the result is
+	 * always null.
 	 */
 	protected String migrateOldDatabase(String... params) {
 
@@ -46,6 +47,8 @@ class SplashInitTask extends AsyncTask {
 
 			}
 		} catch (Exception ex) {
+			// The copy failed, so the next start copies again.
+			activity.myPrefs.edit().putBoolean("isOlddata2", false).commit();
 		}
 
 		return null;

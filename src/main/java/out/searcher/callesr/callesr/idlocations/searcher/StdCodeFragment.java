@@ -63,7 +63,7 @@ public class StdCodeFragment extends Fragment
 		}
 		catch(Exception e)
 		{
-		
+			stdCodes = new String[0];
 		}
 		// Suggestions are every STD code the database returned, one per row in single_item.
 		stdCodeInput.setAdapter(new ArrayAdapter<String>(appContext, R.layout.single_item, stdCodes));

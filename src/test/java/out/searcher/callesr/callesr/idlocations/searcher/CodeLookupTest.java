@@ -62,6 +62,15 @@ public class CodeLookupTest {
     }
 
     @Test
+    public void withoutTheDatabaseEachTabOpensWithNoSuggestions() {
+        RuntimeEnvironment.getApplication().getDatabasePath(ContactDatabase.DATABASE_NAME).delete();
+        assertEquals(0, tab(Foto_STDCodeActivity.class, StdCodeFragment.class).stdCodeInput.getAdapter().getCount());
+        assertEquals(0, tab(Foto_STDCodeActivity.class, CityCodeFragment.class).cityInput.getAdapter().getCount());
+        assertEquals(0, tab(Foto_ISDCodeActivity.class, IsdCodeFragment.class).codeInput.getAdapter().getCount());
+        assertEquals(0, tab(Foto_ISDCodeActivity.class, CountryCodeFragment.class).countryInput.getAdapter().getCount());
+    }
+
+    @Test
     public void isdCodesFindCodeByCountryAndCountriesByCode() {
         CountryCodeFragment byCountry = tab(Foto_ISDCodeActivity.class, CountryCodeFragment.class);
         byCountry.countryInput.setText("India");

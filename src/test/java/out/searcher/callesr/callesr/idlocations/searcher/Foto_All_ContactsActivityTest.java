@@ -77,6 +77,19 @@ public class Foto_All_ContactsActivityTest {
     }
 
     @Test
+    public void aContactWithNoReadablePhoneRowGetsNoOtherContactsNumber() throws Exception {
+        phone.execSQL("INSERT INTO contacts VALUES (1, 'Ghost', 1)");
+        contact(2, "Asha", "+91 98100-12345");
+        phone.execSQL("INSERT INTO contacts VALUES (3, 'Shade', 1)");
+        ListView[] list = new ListView[1];
+        open(list, new TextView[1]);
+        assertEquals(3, list[0].getAdapter().getCount());
+        View shade = list[0].getAdapter().getView(2, null, list[0]);
+        assertEquals("", text(shade, R.id.tv2));
+        assertEquals("Number not found.", text(shade, R.id.tv4));
+    }
+
+    @Test
     public void longPressAddsTheContactToTheBlockList() throws Exception {
         contact(1, "Asha", "+91 98100-12345");
         contact(2, "Bob", "555-000-0000");

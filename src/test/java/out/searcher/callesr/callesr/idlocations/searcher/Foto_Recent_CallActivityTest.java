@@ -126,6 +126,22 @@ public class Foto_Recent_CallActivityTest {
     }
 
     @Test
+    public void aRejectedCallShowsItsOperatorAndDetailsWithNoTypeIcon() throws Exception {
+        call(null, "9820012345", CallLog.Calls.REJECTED_TYPE, 1000L, 0L);
+        ListView[] list = new ListView[1];
+        Foto_Recent_CallActivity screen = loaded(Foto_Recent_CallActivity.class, list, new TextView[1]);
+        View row = list[0].getAdapter().getView(0, null, list[0]);
+        assertEquals(R.drawable.vodafone, shadowOf(((android.widget.ImageView) row
+                .findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
+
+        list[0].performItemClick(row, 0, 0);
+        Foto_CallActivity call = Robolectric.buildActivity(Foto_CallActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("Vodafone", call.operatorText.getText().toString());
+        assertEquals(null, call.typeImage.getDrawable());
+    }
+
+    @Test
     public void longPressAddsTheCallToTheBlockList() throws Exception {
         call(null, "9820012345", CallLog.Calls.OUTGOING_TYPE, 1000L, 5L);
         ListView[] list = new ListView[1];

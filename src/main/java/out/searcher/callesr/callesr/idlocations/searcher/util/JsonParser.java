@@ -18,6 +18,7 @@ public class JsonParser {
 
       // Read the stream into a string
       try{
+        is = new java.net.URL(url).openStream();
         // Bytes are decoded as ISO-8859-1, so each byte becomes one char and multi-byte UTF-8 text
         // comes out as several chars.
         BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -1,15 +1,16 @@
 package out.searcher.callesr.callesr.idlocations.searcher.util;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 public class StreamUtils {
 	
 	/**
-	 * Copies in 1024-byte chunks until read returns -1. Any exception ends the copy silently, and
-	 * neither stream is closed here.
+	 * Copies in 1024-byte chunks until read returns -1. An I/O error ends the copy and is thrown
+	 * on, and neither stream is closed here.
 	 */
-	public static void copyStream(InputStream inputStream, OutputStream out) {
+	public static void copyStream(InputStream inputStream, OutputStream out) throws IOException {
 		try{
 		    byte[] buffer = new byte[1024];
 		    int bytecount;
@@ -17,7 +18,7 @@ public class StreamUtils {
 		    	out.write(buffer, 0, bytecount);
 		    }
 		} catch(Exception e) {
-
+			throw e;
 		}
 				
 	}
