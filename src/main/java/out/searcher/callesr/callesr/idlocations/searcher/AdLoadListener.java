@@ -13,7 +13,7 @@ class AdLoadListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(),
 				Foto_Contact_CallActivity.class));
 	}

@@ -11,7 +11,7 @@ class BlockButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sets buttonClicked before branching. If blockContactAd.d() is true, f() is called instead of
+     * Sets buttonClicked before branching. If blockContactAd is loaded, it is shown instead of
      * opening the screen. Exceptions are swallowed.
      */
     @Override
@@ -19,8 +19,8 @@ class BlockButtonListener implements View.OnClickListener {
         try {
             activity.buttonClicked = true;
 
-            if (activity.blockContactAd.d()) {
-                activity.blockContactAd.f();
+            if (activity.blockContactAd.isLoaded()) {
+                activity.blockContactAd.show();
             } else {
                 activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
             }

@@ -10,7 +10,7 @@ class BlockContactAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -18,11 +18,11 @@ class BlockContactAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * When c() runs, this opens the block contact screen and then calls afterAdShown. A failed
+     * When the ad is closed, this opens the block contact screen and then calls afterAdShown. A failed
      * load does nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
         activity.afterAdShown();
     }

@@ -16,8 +16,8 @@ class ContactClickListener implements AdapterView.OnItemClickListener {
 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Foto_All_ContactsActivity.selectedIndex = position;
-		if (activity.interstitialAd.d()) {
-			activity.interstitialAd.f();
+		if (activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		} else {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Foto_Contact_CallActivity.class));

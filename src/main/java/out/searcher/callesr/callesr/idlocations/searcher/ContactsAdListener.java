@@ -10,7 +10,7 @@ class ContactsAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -18,11 +18,11 @@ class ContactsAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * When c() runs, this opens the all-contacts screen and then calls afterAdShown. A failed load
+     * When the ad is closed, this opens the all-contacts screen and then calls afterAdShown. A failed load
      * does nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_All_ContactsActivity.class));
         activity.afterAdShown();
     }

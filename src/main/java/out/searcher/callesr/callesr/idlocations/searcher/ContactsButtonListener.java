@@ -11,14 +11,14 @@ class ContactsButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sets buttonClicked before branching. If contactsAd.d() is true, f() is called and this
+     * Sets buttonClicked before branching. If contactsAd is loaded, it is shown and this
      * listener opens nothing itself.
      */
     @Override
     public void onClick(View view) {
         activity.buttonClicked = true;
-        if (activity.contactsAd.d()) {
-            activity.contactsAd.f();
+        if (activity.contactsAd.isLoaded()) {
+            activity.contactsAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_All_ContactsActivity.class));
         }

@@ -24,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -95,7 +97,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	TextView infoText;
 
 
-	public com.google.android.gms.ads.f interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	CallDatabase blockListDb;
 
@@ -143,17 +145,17 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	private void setupAds() {
 		AdView adView1 = (AdView) this
 				.findViewById(R.id.google_ad_banner);
-		adView1.a(new com.google.android.gms.ads.d()
-				.a());
-		this.interstitialAd = new com.google.android.gms.ads.f(
+		adView1.loadAd(new AdRequest.Builder()
+				.build());
+		this.interstitialAd = new InterstitialAd(
 				this);
-		this.interstitialAd.a(this
+		this.interstitialAd.setAdUnitId(this
 				.getString(R.string.google_full_id));
 		this.interstitialAd
-				.a(new AdLoadListener(this));
+				.setAdListener(new AdLoadListener(this));
 		this.interstitialAd
-				.a(new com.google.android.gms.ads.d()
-						.a());
+				.loadAd(new AdRequest.Builder()
+						.build());
 	}
 
 	/**

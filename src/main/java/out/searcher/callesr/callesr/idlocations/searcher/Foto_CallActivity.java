@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -62,8 +63,8 @@ public class Foto_CallActivity extends ActionBarActivity {
 	private void setupAds() {
 		AdView adView1 = (AdView) this
 				.findViewById(R.id.google_ad_banner);
-		adView1.a(new com.google.android.gms.ads.d()
-				.a());
+		adView1.loadAd(new AdRequest.Builder()
+				.build());
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 public class Foto_HomeActivity extends Activity {
 
 	boolean buttonClicked;
-	com.google.android.gms.ads.f searchCallAd, recentCallAd, contactsAd, stdCodeAd, isdCodeAd,
+	InterstitialAd searchCallAd, recentCallAd, contactsAd, stdCodeAd, isdCodeAd,
 			blockContactAd, settingAd;
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	IconViewHolder iconHolder;
@@ -31,11 +33,11 @@ public class Foto_HomeActivity extends Activity {
 	// URL to get JSON Array from server, the same list the exit screen shows
 	String serverUrl = "https://apps.example/exit/applist.php";
 
-	private com.google.android.gms.ads.f loadInterstitial(AdListener listener) {
-		com.google.android.gms.ads.f ad = new com.google.android.gms.ads.f(this);
-		ad.a(getString(R.string.google_full_id));
-		ad.a(listener);
-		ad.a(new com.google.android.gms.ads.d().a());
+	private InterstitialAd loadInterstitial(AdListener listener) {
+		InterstitialAd ad = new InterstitialAd(this);
+		ad.setAdUnitId(getString(R.string.google_full_id));
+		ad.setAdListener(listener);
+		ad.loadAd(new AdRequest.Builder().build());
 		return ad;
 	}
 

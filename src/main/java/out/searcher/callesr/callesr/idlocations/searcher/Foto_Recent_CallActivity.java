@@ -24,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.InputStream;
 import java.sql.Date;
@@ -66,7 +68,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	AssetManager assets;
 	ListView callLogListView;
 	List operators;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	private com.startapp.android.publish.StartAppAd startAppAd = new com.startapp.android.publish.StartAppAd(this);
 
 	TextView infoText;
@@ -135,13 +137,13 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 	private void setupAds() {
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.d()
-				.a());
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new RecentCallAdListener2(this));
-		interstitialAd.a(new com.google.android.gms.ads.d()
-				.a());
+		adView.loadAd(new AdRequest.Builder()
+				.build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new RecentCallAdListener2(this));
+		interstitialAd.loadAd(new AdRequest.Builder()
+				.build());
 	}
 
 	/**

@@ -31,6 +31,7 @@ import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -133,7 +134,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 
 	private void showBannerAd() {
 		AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.d().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

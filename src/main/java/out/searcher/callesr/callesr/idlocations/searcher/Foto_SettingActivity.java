@@ -13,6 +13,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
@@ -51,7 +52,7 @@ public class Foto_SettingActivity extends ActionBarActivity {
 
 	private void setupAdBanner() {
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.d().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 	public void onBackPressed() {
 		super.onBackPressed();

@@ -16,6 +16,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.InputStream;
 import java.util.Timer;
 
@@ -36,17 +39,17 @@ public class Foto_SplashActivity extends Activity {
 	}
 	public static double androidVersion;
 	public static String packageName;
-	com.google.android.gms.ads.f fullscreenAd;
+	InterstitialAd fullscreenAd;
 	/**
 	 * adLoaded is set before the listener is attached. openHome clears it again.
 	 */
 	private void loadFullscreenAd(){
-		fullscreenAd = new com.google.android.gms.ads.f(this);
-		fullscreenAd.a(getString(R.string.google_full_id));		
+		fullscreenAd = new InterstitialAd(this);
+		fullscreenAd.setAdUnitId(getString(R.string.google_full_id));		
 		adLoaded=true;
 		SplashAdListener adlistener=new SplashAdListener(this);
-		fullscreenAd.a(adlistener);
-		fullscreenAd.a(new com.google.android.gms.ads.d().a());
+		fullscreenAd.setAdListener(adlistener);
+		fullscreenAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

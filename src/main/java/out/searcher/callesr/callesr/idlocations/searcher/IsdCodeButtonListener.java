@@ -11,14 +11,14 @@ class IsdCodeButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sets buttonClicked before branching. If isdCodeAd.d() is true, f() is called and this
+     * Sets buttonClicked before branching. If isdCodeAd is loaded, it is shown and this
      * listener opens nothing itself.
      */
     @Override
     public void onClick(View v) {
         activity.buttonClicked = true;
-        if (activity.isdCodeAd.d()) {
-            activity.isdCodeAd.f();
+        if (activity.isdCodeAd.isLoaded()) {
+            activity.isdCodeAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_ISDCodeActivity.class));
         }

@@ -9,13 +9,13 @@ class RecentCallAdListener2 extends com.google.android.gms.ads.AdListener {
 		this.activity = activity;
 	}
 
-	public void a(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/**
-	 * Starts Foto_CallActivity, the same screen an item click opens when d() is false.
+	 * Starts Foto_CallActivity, the same screen an item click opens when no ad is loaded.
 	 */
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(), Foto_CallActivity.class));
 	}
 }

@@ -11,14 +11,14 @@ class RecentCallButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sets buttonClicked before branching. If recentCallAd.d() is true, f() is called and this
+     * Sets buttonClicked before branching. If recentCallAd is loaded, it is shown and this
      * listener opens nothing itself.
      */
     @Override
     public void onClick(View view) {
         activity.buttonClicked = true;
-        if (activity.recentCallAd.d()) {
-            activity.recentCallAd.f();
+        if (activity.recentCallAd.isLoaded()) {
+            activity.recentCallAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
         }

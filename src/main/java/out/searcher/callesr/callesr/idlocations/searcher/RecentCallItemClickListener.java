@@ -12,8 +12,8 @@ class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	/**
-	 * Position and counter are static on Foto_Recent_CallActivity; when interstitialAd.d() is
-	 * true, f() is called and Foto_CallActivity is not started here.
+	 * Position and counter are static on Foto_Recent_CallActivity; when interstitialAd is loaded,
+	 * it is shown and Foto_CallActivity is not started here.
 	 */
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
@@ -21,8 +21,8 @@ class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
 		try {
 			Foto_Recent_CallActivity.selectedIndex = position;
 			Foto_Recent_CallActivity.retryLimit++;
-			if (activity.interstitialAd.d()) {
-				activity.interstitialAd.f();
+			if (activity.interstitialAd.isLoaded()) {
+				activity.interstitialAd.show();
 			} else {
 				activity.startActivity(new Intent(activity.getApplicationContext(),
 						Foto_CallActivity.class));

@@ -11,14 +11,14 @@ class SearchCallButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sets buttonClicked before branching. If searchCallAd.d() is true, f() is called and this
+     * Sets buttonClicked before branching. If searchCallAd is loaded, it is shown and this
      * listener opens nothing itself.
      */
     @Override
     public void onClick(View view) {
         activity.buttonClicked = true;
-        if (activity.searchCallAd.d()) {
-            activity.searchCallAd.f();
+        if (activity.searchCallAd.isLoaded()) {
+            activity.searchCallAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
         }

@@ -19,8 +19,8 @@ class SettingButtonListener implements View.OnClickListener {
             // set either way.
             if (Foto_SplashActivity.androidVersion < 3.2) {
                 activity.buttonClicked = true;
-                if (activity.settingAd.d()) {
-                    activity.settingAd.f();
+                if (activity.settingAd.isLoaded()) {
+                    activity.settingAd.show();
                 } else {
                     activity.startActivity(new Intent(activity, Foto_SettingActivity.class));
                 }

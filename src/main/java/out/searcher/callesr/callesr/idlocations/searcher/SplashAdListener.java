@@ -7,19 +7,19 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
 		this.activity = activity;
 	}
 
-	public void a() {
-		// Clearing adLoaded before f() keeps the timer tasks from also calling openHome.
-		if (activity.fullscreenAd.d() && activity.adLoaded) {
+	public void onAdLoaded() {
+		// Clearing adLoaded before show() keeps the timer tasks from also calling openHome.
+		if (activity.fullscreenAd.isLoaded() && activity.adLoaded) {
 			activity.adLoaded = false;
-			activity.fullscreenAd.f();
+			activity.fullscreenAd.show();
 		}
 
 	}
 
-	public void a(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		activity.openHome();
 	}
 }

@@ -11,14 +11,14 @@ class StdCodeButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sets buttonClicked before branching. If stdCodeAd.d() is true, f() is called and this
+     * Sets buttonClicked before branching. If stdCodeAd is loaded, it is shown and this
      * listener opens nothing itself.
      */
     @Override
     public void onClick(View view) {
         activity.buttonClicked = true;
-        if (activity.stdCodeAd.d()) {
-            activity.stdCodeAd.f();
+        if (activity.stdCodeAd.isLoaded()) {
+            activity.stdCodeAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_STDCodeActivity.class));
         }
