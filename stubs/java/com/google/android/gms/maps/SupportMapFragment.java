@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' map fragment: an empty view whose map, c(), keeps what it is given.
+// Stand-in for Google Maps' map fragment: an empty view whose map, getMap(), keeps what it is given.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
-    private final c map = new c();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(getActivity());
     }
 
-    public c c() {
+    public GoogleMap getMap() {
         return map;
     }
 }

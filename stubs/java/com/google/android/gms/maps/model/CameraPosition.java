@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' camera position: a target and a zoom.
+// Stand-in for Google Maps' camera position, a target and a zoom, and its builder.
 package com.google.android.gms.maps.model;
 
 public class CameraPosition {
@@ -8,5 +8,24 @@ public class CameraPosition {
     CameraPosition(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
+    }
+
+    public static class Builder {
+        private LatLng target;
+        private float zoom;
+
+        public Builder target(LatLng latLng) {
+            target = latLng;
+            return this;
+        }
+
+        public Builder zoom(float level) {
+            zoom = level;
+            return this;
+        }
+
+        public CameraPosition build() {
+            return new CameraPosition(target, zoom);
+        }
     }
 }

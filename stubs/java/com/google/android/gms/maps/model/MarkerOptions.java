@@ -5,12 +5,12 @@ public class MarkerOptions {
     public LatLng position;
     public String title;
 
-    public MarkerOptions a(LatLng latLng) {
+    public MarkerOptions position(LatLng latLng) {
         position = latLng;
         return this;
     }
 
-    public MarkerOptions a(String text) {
+    public MarkerOptions title(String text) {
         title = text;
         return this;
     }

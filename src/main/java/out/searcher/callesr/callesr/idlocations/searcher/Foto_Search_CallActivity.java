@@ -33,7 +33,11 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -48,7 +52,7 @@ import java.util.List;
 public class Foto_Search_CallActivity extends ActionBarActivity {
 	RelativeLayout mapLayout, mainLayout;
 	List<CodeRecord> items;
-	com.google.android.gms.maps.c googleMap;
+	GoogleMap googleMap;
 	ImageView operatorImage;
 	TextView operatorText, stateText, countryText, nameText;
 	String inputNumber, contactNameResult;
@@ -113,19 +117,19 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			}
 			Double lat = Double.parseDouble(lattitude);
 			Double lon = Double.parseDouble(longitude);
-			googleMap.n().a(true);
-			googleMap.n().b(true);
-			googleMap.n().h(true);
-			googleMap.n().f(true);
+			googleMap.getUiSettings().setZoomControlsEnabled(true);
+			googleMap.getUiSettings().setCompassEnabled(true);
+			googleMap.getUiSettings().setRotateGesturesEnabled(true);
+			googleMap.getUiSettings().setZoomGesturesEnabled(true);
 			final double latitude = lat;
 			final double longitude1 = lon;
-			googleMap.f();
+			googleMap.clear();
 			googleMap
-					.a(new MarkerOptions()
-							.a(new LatLng(latitude, longitude1))
-							.a(name));
-			googleMap.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c().a(
-					new LatLng(latitude, longitude1)).a(5.0F).a()));
+					.addMarker(new MarkerOptions()
+							.position(new LatLng(latitude, longitude1))
+							.title(name));
+			googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(
+					new LatLng(latitude, longitude1)).zoom(5.0F).build()));
 
 		} catch (Exception e) {
 		}
@@ -197,8 +201,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 				// without stopping the view setup.
 				try {
 					googleMap = ((SupportMapFragment) getSupportFragmentManager()
-							.findFragmentById(R.id.map)).c();
-					googleMap.a(1);
+							.findFragmentById(R.id.map)).getMap();
+					googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				} catch (Exception e) {
 				}
 				try {
@@ -214,8 +218,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			} catch (Exception e) {
 			}
 			// A nonzero result hides the map layout and shows the toast.
-			if (com.google.android.gms.common.i
-					.a(context) != 0) {
+			if (GooglePlayServicesUtil
+					.isGooglePlayServicesAvailable(context) != 0) {
 				mapLayout.setVisibility(View.GONE);
 				Toast.makeText(getApplicationContext(),
 						"Sorry, 3D Maps are not Supported your Device",
