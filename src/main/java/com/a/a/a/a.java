@@ -8,5 +8,5 @@ public interface a {
 	/**
 	 * Ends the ringing call.
 	 */
-	boolean g();
+	boolean endCall();
 }

@@ -60,7 +60,7 @@ public class Foto_BlockCall extends BroadcastReceiver {
 		try {
 
 			// Disconnecting call
-			telephonyService.g();
+			telephonyService.endCall();
 
 			dbHelper.insertCallLog(blockCursor.getString(1),
 					blockCursor.getString(2), timeStamp);

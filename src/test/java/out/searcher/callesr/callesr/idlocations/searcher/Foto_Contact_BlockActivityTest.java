@@ -39,14 +39,14 @@ public class Foto_Contact_BlockActivityTest {
 
     /**
      * The phone's telephony service, which TelephonyManager's hidden getITelephony() hands out
-     * once set. Its g() ends the ringing call: here it counts it.
+     * once set. Its endCall() ends the ringing call: here it counts it.
      */
     @Before
     public void phone() {
         TelephonyManager.setupITelephonyForTest((ITelephony) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {ITelephony.class, com.a.a.a.a.class},
                 (proxy, method, args) -> {
-                    if (!method.getName().equals("g")) {
+                    if (!method.getName().equals("endCall")) {
                         return null;
                     }
                     ended++;
