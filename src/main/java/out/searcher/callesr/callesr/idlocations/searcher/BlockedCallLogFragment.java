@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Shows the blocked-call log from CallDatabase. CallLogAdapter2 reads its rows straight from this
+ * Shows the blocked-call log from CallDatabase. BlockedCallLogAdapter reads its rows straight from this
  * fragment's cursor field.
  */
 public class BlockedCallLogFragment extends Fragment{
@@ -21,7 +21,7 @@ public class BlockedCallLogFragment extends Fragment{
 	CallDatabase db;
 	RelativeLayout circleLayout;
 	Cursor cursor;
-	CallLogAdapter2 adapter;
+	BlockedCallLogAdapter adapter;
 	TextView iconText;
 	public Context appContext;
 
@@ -89,7 +89,7 @@ public class BlockedCallLogFragment extends Fragment{
 				cursor.close();
 			}
 			cursor = db.queryCallLogs();
-			adapter = new CallLogAdapter2(BlockedCallLogFragment.this, getActivity());
+			adapter = new BlockedCallLogAdapter(BlockedCallLogFragment.this, getActivity());
 			try {
 				if (cursor.getCount() > 0) {
 					nulltext.setVisibility(View.GONE);

@@ -19,9 +19,9 @@ public class CountryListAdapter extends BaseAdapter{
 	private LayoutInflater inflater;
 	private ArrayList items;
 	
-	public CountryListAdapter (IsdCodeFragment fragment_three_fotolayout2, Context c, ArrayList listItems)
+	public CountryListAdapter (IsdCodeFragment fragment, Context c, ArrayList listItems)
 	{
-		owner = fragment_three_fotolayout2;
+		owner = fragment;
 		inflater = LayoutInflater.from(c);
 		items = listItems;
 	}

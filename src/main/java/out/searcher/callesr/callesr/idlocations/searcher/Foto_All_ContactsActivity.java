@@ -152,7 +152,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 		this.interstitialAd.setAdUnitId(this
 				.getString(R.string.google_full_id));
 		this.interstitialAd
-				.setAdListener(new AdLoadListener(this));
+				.setAdListener(new ContactCallAdListener(this));
 		this.interstitialAd
 				.loadAd(new AdRequest.Builder()
 						.build());

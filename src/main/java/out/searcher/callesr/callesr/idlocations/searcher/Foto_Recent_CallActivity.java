@@ -141,7 +141,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				.build());
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
-		interstitialAd.setAdListener(new RecentCallAdListener2(this));
+		interstitialAd.setAdListener(new CallAdListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder()
 				.build());
 	}

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lets the user pick a country by name through autocomplete; the search button is handled by
- * SearchClickListener2.
+ * IsdCodeSearchClickListener.
  */
 public class IsdCodeFragment extends Fragment {
 	Button searchButton;
@@ -68,7 +68,7 @@ public class IsdCodeFragment extends Fragment {
 
          // Country names from ContactDatabase feed the autocomplete suggestions.
          codeInput.setAdapter(adapter);
-           searchButton.setOnClickListener(new SearchClickListener2(this));
+           searchButton.setOnClickListener(new IsdCodeSearchClickListener(this));
 		return myFragmentView;
          
          

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Screen that looks up a city by STD code. The fields are package-visible because
- * SearchClickListener3 reads and writes them directly.
+ * StdCodeSearchClickListener reads and writes them directly.
  */
 public class StdCodeFragment extends Fragment 
 {
@@ -67,7 +67,7 @@ public class StdCodeFragment extends Fragment
 		}
 		// Suggestions are every STD code the database returned, one per row in single_item.
 		stdCodeInput.setAdapter(new ArrayAdapter<String>(appContext, R.layout.single_item, stdCodes));
-		searchButton.setOnClickListener(new SearchClickListener3(StdCodeFragment.this));
+		searchButton.setOnClickListener(new StdCodeSearchClickListener(StdCodeFragment.this));
 
 		return rootView;
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 /**
  * When the contacts screen's interstitial closes, the tapped contact's detail screen opens.
  */
-class AdLoadListener extends com.google.android.gms.ads.AdListener {
+class ContactCallAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_All_ContactsActivity activity;
 
-	AdLoadListener(Foto_All_ContactsActivity activity) {
+	ContactCallAdListener(Foto_All_ContactsActivity activity) {
 		this.activity = activity;
 	}
 

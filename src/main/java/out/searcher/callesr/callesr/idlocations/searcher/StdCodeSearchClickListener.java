@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.Iterator;
 
-class SearchClickListener3 implements View.OnClickListener 
+class StdCodeSearchClickListener implements View.OnClickListener 
 {
 	final StdCodeFragment fragment;
 
-	SearchClickListener3( StdCodeFragment fragment)
+	StdCodeSearchClickListener( StdCodeFragment fragment)
 	{
 		this.fragment = fragment;
 	}

@@ -10,12 +10,12 @@ import java.util.Iterator;
  * Handles a tap on the ISD search button. It rebuilds owner.items from the database and rebinds
  * the result list.
  */
-class SearchClickListener2 implements View.OnClickListener {
+class IsdCodeSearchClickListener implements View.OnClickListener {
 	
 	final IsdCodeFragment owner;
 
-	SearchClickListener2(IsdCodeFragment fragment_three_fotolayout2) {
-		owner = fragment_three_fotolayout2;
+	IsdCodeSearchClickListener(IsdCodeFragment fragment) {
+		owner = fragment;
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 
 import android.content.Intent;
 
-class RecentCallAdListener2 extends com.google.android.gms.ads.AdListener {
+class CallAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_Recent_CallActivity activity;
 
-	RecentCallAdListener2(Foto_Recent_CallActivity activity) {
+	CallAdListener(Foto_Recent_CallActivity activity) {
 		this.activity = activity;
 	}
 

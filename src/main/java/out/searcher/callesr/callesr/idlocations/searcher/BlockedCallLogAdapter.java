@@ -15,18 +15,18 @@ import android.widget.Toast;
  * Adapter over the owner's cursor. getItem and getItemId return fixed values, so row data is only
  * reachable through the cursor.
  */
-class CallLogAdapter2 extends BaseAdapter{
+class BlockedCallLogAdapter extends BaseAdapter{
 	
 final BlockedCallLogFragment owner;
 
 Context context;
 
-	public CallLogAdapter2(BlockedCallLogFragment fragment, Context appContext) {
+	public BlockedCallLogAdapter(BlockedCallLogFragment fragment, Context appContext) {
 		owner = fragment;
 		context = appContext;
 	}
 
-	public CallLogAdapter2(BlockedCallLogFragment fragment, BlockedCallLogFragment other) {
+	public BlockedCallLogAdapter(BlockedCallLogFragment fragment, BlockedCallLogFragment other) {
 		owner = fragment;
 	}
 
