@@ -21,7 +21,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		String pkgName = ((SessionData) apps.get(position)).getIsdCode();
+		String pkgName = ((SessionData) apps.get(position)).getPackageName();
 		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 				.parse("http://play.google.com/store/apps/details?id=" + pkgName)));
 	}

@@ -28,9 +28,9 @@ class AppListAdapter extends ArrayAdapter {
 			cell = activity.getLayoutInflater().inflate(layoutRes, parent, false);
 		}
 		SessionData app = (SessionData) getItem(position);
-		activity.imageLoader.displayImage(app.getDialPrefix(),
+		activity.imageLoader.displayImage(app.getAppIcon(),
 				(ImageView) cell.findViewById(R.id.exit_icon), activity.imageOptions);
-		((TextView) cell.findViewById(R.id.exit_name)).setText(app.getCountry());
+		((TextView) cell.findViewById(R.id.exit_name)).setText(app.getAppName());
 		return cell;
 	}
 }

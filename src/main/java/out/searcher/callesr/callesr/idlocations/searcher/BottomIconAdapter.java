@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter that shows each SessionData item as an icon plus its country name.
+ * Adapter that shows each SessionData item as an icon plus its app name.
  */
 class BottomIconAdapter extends ArrayAdapter {
     final Foto_HomeActivity activity;
@@ -49,8 +49,8 @@ class BottomIconAdapter extends ArrayAdapter {
         }
 
         SessionData data = (SessionData) items.get(position);
-        activity.imageLoader.displayImage(data.getDialPrefix(), activity.iconHolder.icon);
-        activity.iconHolder.name.setText(data.getCountry());
+        activity.imageLoader.displayImage(data.getAppIcon(), activity.iconHolder.icon);
+        activity.iconHolder.name.setText(data.getAppName());
         return row;
     }
 }

@@ -135,13 +135,11 @@ public class ExitActivity extends Activity {
 					String packageName = context.getApplicationContext().getPackageName()
 							.trim();
 
-					// SessionData fields are reused here: country holds the app name, isdCode the
-					// package name and dialPrefix the icon value.
 					if (!pkgName.equals(packageName)) {
 						SessionData sessionData = new SessionData();
-						sessionData.setCountry(appName);
-						sessionData.setIsdCode(pkgName);
-						sessionData.setDialPrefix(appIcon);
+						sessionData.setAppName(appName);
+						sessionData.setPackageName(pkgName);
+						sessionData.setAppIcon(appIcon);
 						linkList.add(sessionData);
 						// Saved again after every add, so the stored list matches linkList even if
 						// a later entry fails to parse.

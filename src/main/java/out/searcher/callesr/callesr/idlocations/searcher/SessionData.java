@@ -3,14 +3,15 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 import java.util.ArrayList;
 
 /**
- * Each instance keeps its own country, ISD code and dial prefix. All three start as empty strings.
+ * Each instance keeps one app of the app list: its name, package name and icon. All three start
+ * as empty strings.
  */
 public class SessionData
 {
 
-	String counrty;
-	String isd;
-    String dialPrefix;
+	String appName;
+	String packageName;
+    String appIcon;
     // latest entries
     public static ArrayList recentItems = new ArrayList();
     // saved entries
@@ -18,9 +19,9 @@ public class SessionData
 
     public SessionData()
     {
-        counrty = "";
-        isd = "";
-        dialPrefix = "";
+        appName = "";
+        packageName = "";
+        appIcon = "";
     }
     
     public static ArrayList getRecentItems() {
@@ -43,36 +44,36 @@ public class SessionData
 		SessionData.savedItems = savedItems;
 	}
 
-    public void setDialPrefix(String s)
+    public void setAppIcon(String s)
     {
 
-        dialPrefix = s;
+        appIcon = s;
     }
 
     
-    public void setCountry(String s)
+    public void setAppName(String s)
     {
-        counrty = s;
+        appName = s;
     }
 
-    public String getDialPrefix()
+    public String getAppIcon()
     {
-        return dialPrefix;
+        return appIcon;
     }
 
-    public void setIsdCode(String s)
+    public void setPackageName(String s)
     {
-        isd = s;
+        packageName = s;
     }
 
-    public String getCountry()
+    public String getAppName()
     {
-        return counrty;
+        return appName;
     }
 
-    public String getIsdCode()
+    public String getPackageName()
     {
-        return isd;
+        return packageName;
     }
 
 }
