@@ -7,10 +7,10 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 public class CodeRecord {
     int code;
     int cityCode;
-    String iso;
+    String latitude;
     String name;
-    String cityName;
-    String label;
+    String operatorName;
+    String longitude;
 
     public CodeRecord() {
     }
@@ -18,13 +18,13 @@ public class CodeRecord {
     /**
      * Full form, filling every field.
      */
-    public CodeRecord(int cityCode, String cityName, String name, int code, String iso, String label) {
+    public CodeRecord(int cityCode, String operatorName, String name, int code, String latitude, String longitude) {
         this.cityCode = cityCode;
-        this.cityName = cityName;
+        this.operatorName = operatorName;
         this.name = name;
         this.code = code;
-        this.iso = iso;
-        this.label = label;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
 
@@ -44,28 +44,28 @@ public class CodeRecord {
         this.code = code;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public String getLabel() {
-        return label;
+    public String getLongitude() {
+        return longitude;
     }
 
     public void setCityCode(int cityCode) {
         this.cityCode = cityCode;
     }
 
-    public void setIso(String iso) {
-        this.iso = iso;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public String getIso() {
-        return this.iso;
+    public String getLatitude() {
+        return this.latitude;
     }
 
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
+    public void setOperatorName(String operatorName) {
+        this.operatorName = operatorName;
     }
 
     public int getCityCode() {
@@ -76,8 +76,8 @@ public class CodeRecord {
         this.name = name;
     }
 
-    public String getCityName() {
-        return this.cityName;
+    public String getOperatorName() {
+        return this.operatorName;
     }
 
     public String getName() {

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Lookups in the bundled database that DatabaseCopier puts in place. Tables: operators (series,
  * operator, state, icon, latitude, longitude), countries (country, isd) and cities (city, std).
- * Records carry the operator or nothing in cityName, the state, country or city in name, the icon
- * index, ISD or STD code in code, and the latitude and longitude in iso and label.
+ * Records carry the operator, if any, the state, country or city in name, the icon index, ISD or
+ * STD code in code, and the latitude and longitude.
  */
 public class ContactDatabase {
 

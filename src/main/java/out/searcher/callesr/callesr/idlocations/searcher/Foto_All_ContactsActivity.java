@@ -307,15 +307,15 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 									CodeRecord contact = (CodeRecord) iterator
 											.next();
 									String log = "OperatorName: "
-											+ contact.getCityName()
+											+ contact.getOperatorName()
 											+ " ,State Name: "
 											+ contact.getName()
 											+ " ,Icon Val: "
 											+ contact.getCode();
-									// The "operator" text comes from getCityName and the "state"
+									// The "operator" text comes from getOperatorName and the "state"
 									// text from getName.
 									callLogMap.put("operator",
-											contact.getCityName());
+											contact.getOperatorName());
 									callLogMap.put("state",
 											contact.getName());
 									callLogMap

@@ -224,13 +224,13 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 								// so the last record wins.
 								for (Object cn : operators) {
 									String log = "OperatorName: "
-											+ ((CodeRecord) cn).getCityName()
+											+ ((CodeRecord) cn).getOperatorName()
 											+ " ,State Name: "
 											+ ((CodeRecord) cn).getName()
 											+ " ,Icon Val: "
 											+ ((CodeRecord) cn).getCode();
 									map.put(OPERATOR_KEY,
-											((CodeRecord) cn).getCityName());
+											((CodeRecord) cn).getOperatorName());
 									map.put(STATE_KEY, ((CodeRecord) cn).getName());
 									map.put(ICON_KEY,
 											PROVIDER_IMAGES[((CodeRecord) cn)

@@ -64,7 +64,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	Button submitButton;
 	Intent launchIntent;
 	String numberText;
-	public static String lastSearchedNumber, lastOperator, lastCountry;
+	public static String lastPlaceName, lastLatitude, lastLongitude;
 	ProgressDialog progressDialog;
 	Spinner countrySpinner;
 	static int selectedIndex;

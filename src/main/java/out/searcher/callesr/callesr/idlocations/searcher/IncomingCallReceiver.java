@@ -28,7 +28,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 			if (number.length() > 4) {
 				for (CodeRecord record : new ContactDatabase(context)
 						.searchByCode(Foto_Recent_CallActivity.prefixOf(number))) {
-					location = record.getCityName() + "\n" + record.getName();
+					location = record.getOperatorName() + "\n" + record.getName();
 				}
 			}
 		} catch (Exception e) {

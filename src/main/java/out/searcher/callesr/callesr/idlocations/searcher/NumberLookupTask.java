@@ -87,13 +87,13 @@ class NumberLookupTask extends AsyncTask {
 					activity.mapLayout.setVisibility(0);
 					// Fixed coordinates go into these static fields and on to showLocationOnMap,
 					// whichever operator matched.
-					Foto_Search_CallActivity.lastOperator = "24.8600";
-					Foto_Search_CallActivity.lastCountry = "67.0100";
-					Foto_Search_CallActivity.lastSearchedNumber = "Pakistan";
+					Foto_Search_CallActivity.lastLatitude = "24.8600";
+					Foto_Search_CallActivity.lastLongitude = "67.0100";
+					Foto_Search_CallActivity.lastPlaceName = "Pakistan";
 					activity.showLocationOnMap(
-							Foto_Search_CallActivity.lastOperator,
-							Foto_Search_CallActivity.lastCountry,
-							Foto_Search_CallActivity.lastSearchedNumber);
+							Foto_Search_CallActivity.lastLatitude,
+							Foto_Search_CallActivity.lastLongitude,
+							Foto_Search_CallActivity.lastPlaceName);
 				} else {
 					activity.showInputError("Phone number not found.");
 				}
@@ -105,10 +105,10 @@ class NumberLookupTask extends AsyncTask {
 
 						activity.operatorImage.setVisibility(View.VISIBLE);
 						for (CodeRecord cr : activity.items) {
-							String name = cr.getCityName() + cr.getName()
+							String name = cr.getOperatorName() + cr.getName()
 									+ cr.getCode();
 							activity.stateText.setText("State: ");
-							activity.operatorText.setText(cr.getCityName());
+							activity.operatorText.setText(cr.getOperatorName());
 							activity.stateText.setText(cr.getName());
 							try {
 								// A non-null contactNameResult after fetchContactName shows the
@@ -139,14 +139,14 @@ class NumberLookupTask extends AsyncTask {
 							Log.d("Name: ", name);
 
 							// Static fields, so they outlive this task and the activity instance.
-							Foto_Search_CallActivity.lastOperator = cr.getIso();
-							Foto_Search_CallActivity.lastCountry = cr.getLabel();
-							Foto_Search_CallActivity.lastSearchedNumber = cr.getName();
+							Foto_Search_CallActivity.lastLatitude = cr.getLatitude();
+							Foto_Search_CallActivity.lastLongitude = cr.getLongitude();
+							Foto_Search_CallActivity.lastPlaceName = cr.getName();
 
 							activity.showLocationOnMap(
-									Foto_Search_CallActivity.lastOperator,
-									Foto_Search_CallActivity.lastCountry,
-									Foto_Search_CallActivity.lastSearchedNumber);
+									Foto_Search_CallActivity.lastLatitude,
+									Foto_Search_CallActivity.lastLongitude,
+									Foto_Search_CallActivity.lastPlaceName);
 						}
 					} catch (Exception e) {
 						Toast.makeText(activity.getApplicationContext(),
