@@ -35,7 +35,7 @@ class ContactLoadTask extends AsyncTask<String, Void, Void> {
 			activity.progressDialog.dismiss();
 		}
 		if (Foto_All_ContactsActivity.contactList.size() > 0) {
-			activity.callLogListView.setAdapter(new SimpleAdapter(activity,
+			activity.contactListView.setAdapter(new SimpleAdapter(activity,
 					Foto_All_ContactsActivity.contactList, R.layout.foto_calllog_list_item,
 					new String[] { "name", "no", "operator", "state", "icon" },
 					new int[] { R.id.tv1, R.id.tv2, R.id.tv4, R.id.tv5, R.id.icon }));

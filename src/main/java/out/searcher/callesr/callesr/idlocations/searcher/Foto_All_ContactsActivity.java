@@ -77,7 +77,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 	String selectedName;
 
-	ListView callLogListView;
+	ListView contactListView;
 
 	LayoutInflater inflater;
 
@@ -124,7 +124,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	Boolean isReady;
 
 	private StartAppAd startAppAd = new StartAppAd(this);
-	Boolean isFlagA = false;
+	Boolean menuLiked = false;
 	Boolean isFlagB = false;
 
 	int count = 0;
@@ -136,7 +136,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 	public Foto_All_ContactsActivity() {
 		super();
-		isFlagA = false;
+		menuLiked = false;
 		isFlagB = false;
 		isReady = true;
 		count = 0;
@@ -233,7 +233,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 					}
 					this.isReady = true;
 					/** Create a Map object and add values */
-					HashMap callLogMap = new HashMap();
+					HashMap contactMap = new HashMap();
 					// Number includes country code
 					if (this.phoneNumber.length() <= 0
 							|| this.phoneNumber.length() <= 4) {
@@ -314,11 +314,11 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 											+ contact.getCode();
 									// The "operator" text comes from getOperatorName and the "state"
 									// text from getName.
-									callLogMap.put("operator",
+									contactMap.put("operator",
 											contact.getOperatorName());
-									callLogMap.put("state",
+									contactMap.put("state",
 											contact.getName());
-									callLogMap
+									contactMap
 											.put("icon",
 													iconResources[contact
 															.getCode()]);
@@ -327,10 +327,10 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 								}
 								redo = false;
 							} else {
-								callLogMap.put("operator",
+								contactMap.put("operator",
 										"Number not found.");
-								callLogMap.put("state", "");
-								callLogMap.put("icon", iconResources[0]);
+								contactMap.put("state", "");
+								contactMap.put("icon", iconResources[0]);
 								redo = false;
 							}
 
@@ -340,9 +340,9 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 					} else {
 
-						callLogMap.put("operator", "Number not found.");
-						callLogMap.put("state", "");
-						callLogMap.put("icon", iconResources[0]);
+						contactMap.put("operator", "Number not found.");
+						contactMap.put("state", "");
+						contactMap.put("icon", iconResources[0]);
 						redo = false;
 					}
 					for (; redo; redo = false) {
@@ -352,10 +352,10 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 					// Every contact with a phone number gets a row, found or not, keyed by "name"
 					// and "no".
 					try {
-						callLogMap.put("name", contactName);
-						callLogMap.put("no", this.phoneNumber);
+						contactMap.put("name", contactName);
+						contactMap.put("no", this.phoneNumber);
 						Foto_All_ContactsActivity.contactList
-								.add(callLogMap);
+								.add(contactMap);
 					} catch (Exception e) {
 
 					}
@@ -454,7 +454,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 			this.prefsEditor = prefs.edit();
 
 			infoText = (TextView) findViewById(R.id.info);
-			callLogListView = (ListView) findViewById(R.id.calllog_listview);
+			contactListView = (ListView) findViewById(R.id.calllog_listview);
 
 			// Opening Block list database
 			blockListDb = new CallDatabase(this);
@@ -462,7 +462,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 			blockListDb.open();
 
 			// Registering context menu to list view for long press
-			registerForContextMenu(callLogListView);
+			registerForContextMenu(contactListView);
 
 			/** Set Home Button to Visible in Action Bar */
 			try {
@@ -491,11 +491,11 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 			/** Click Event Listeners for List view items (Call/SMS) */
 
-			this.callLogListView
+			this.contactListView
 					.setOnItemLongClickListener(new ContactLongClickListener(
 							this));
 			
-			this.callLogListView.setOnItemClickListener(new ContactClickListener(
+			this.contactListView.setOnItemClickListener(new ContactClickListener(
 					this));
 
 		} catch (Exception e) {
@@ -549,7 +549,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 			intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
 			intent.putExtra(Intent.EXTRA_TEXT, ratingLink);
 			startActivity(Intent.createChooser(intent, "Application Share"));
-			return this.isFlagA;
+			return this.menuLiked;
 		}
 
 		}

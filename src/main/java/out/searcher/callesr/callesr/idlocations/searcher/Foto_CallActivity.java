@@ -155,8 +155,8 @@ public class Foto_CallActivity extends ActionBarActivity {
 
 			}
 			// The shared counter returns to 0 only when it is exactly 4.
-			if (Foto_Recent_CallActivity.retryLimit == 4) {
-				Foto_Recent_CallActivity.retryLimit = 0;
+			if (Foto_Recent_CallActivity.clickCount == 4) {
+				Foto_Recent_CallActivity.clickCount = 0;
 			}
 
 			this.smsButton.setOnClickListener(new SmsButtonListener(this));

@@ -62,7 +62,7 @@ public class Foto_HomeActivity extends Activity {
 		ExitActivity.loadAppList(serverUrl, this, allItems);
 	}
 
-	void showRecentCalls(ArrayList items) {
+	void showRandomItems(ArrayList items) {
 		GridView grid = (GridView) findViewById(R.id.bottom_grid);
 		grid.setAdapter(new BottomIconAdapter(this, this, R.layout.ltd_front_listitem, items));
 	}

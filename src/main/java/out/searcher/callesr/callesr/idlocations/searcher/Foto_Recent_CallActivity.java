@@ -50,7 +50,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	String contactName;
 	String numberPrefix;
 	int unusedCount;
-	static int retryLimit = 2;
+	static int clickCount = 2;
 	static int selectedIndex;
 	Boolean failed = false;
 	Boolean skipped = false;

@@ -78,11 +78,11 @@ public class Foto_SettingActivity extends ActionBarActivity {
 			incomingSwitch.setChecked(incomingChecked);
 			outgoingSwitch.setChecked(outgoingChecked);
 			AdapterFactory adapterFactory = new AdapterFactory();
-			SpinnerAdapter counrtyAdapter = adapterFactory
+			SpinnerAdapter positionAdapter = adapterFactory
 					.createSpinnerAdapter(positions,
 							Foto_SettingActivity.this
 									.getApplicationContext());
-			positionSpinner.setAdapter(counrtyAdapter);
+			positionSpinner.setAdapter(positionAdapter);
 			// The listener is attached before setSelection, so the restored position also passes
 			// through it.
 			positionSpinner

@@ -21,7 +21,7 @@ class HomeMessageHandler extends Handler {
             case 0:
                 // An empty randomItems list shows nothing.
                 if (activity.randomItems.size() > 0) {
-                    activity.showRecentCalls(activity.randomItems);
+                    activity.showRandomItems(activity.randomItems);
                 }
                 break;
 

@@ -26,7 +26,7 @@ import java.util.List;
 public class IsdCodeFragment extends Fragment {
 	Button searchButton;
 	TextView messageView;
-	int minDigits=3;
+	int clickCount=3;
 	ListView isdList;
 	private static final String KEY_COUNTRY = "country";
 	private static final String KEY_ISD_CODE = "isdcodeval";

@@ -24,7 +24,7 @@ class IsdCodeSearchClickListener implements View.OnClickListener {
 		try
 		{
 			// Goes up on every tap, before any check, so empty or failed searches also raise it.
-			owner.minDigits += 1;
+			owner.clickCount += 1;
 			// Results are hidden and cleared before validation, so a rejected search leaves no old
 			// rows on screen.
 			owner.searchLayout.setVisibility(View.GONE);

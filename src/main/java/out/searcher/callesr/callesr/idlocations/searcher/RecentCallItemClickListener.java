@@ -20,7 +20,7 @@ class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
 
 		try {
 			Foto_Recent_CallActivity.selectedIndex = position;
-			Foto_Recent_CallActivity.retryLimit++;
+			Foto_Recent_CallActivity.clickCount++;
 			if (activity.interstitialAd.isLoaded()) {
 				activity.interstitialAd.show();
 			} else {
