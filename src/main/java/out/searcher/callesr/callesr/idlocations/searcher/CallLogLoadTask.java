@@ -2,6 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 class CallLogLoadTask extends AsyncTask {
 	final Foto_Recent_CallActivity activity;
@@ -29,7 +30,7 @@ class CallLogLoadTask extends AsyncTask {
 	}
 
 	/**
-	 * An empty list after loading shows the no-logs message; visibility 0 is View.VISIBLE.
+	 * An empty list after loading shows the no-logs message.
 	 */
 	protected void showCallLogs(String result) {
 
@@ -47,13 +48,13 @@ class CallLogLoadTask extends AsyncTask {
 					try {
 						activity.infoText
 								.setText("Exception occured while retriving your call logs.");
-						activity.infoText.setVisibility(0);
+						activity.infoText.setVisibility(View.VISIBLE);
 					} catch (Exception exp) {
 					}
 				}
 			} else {
 				activity.infoText.setText("NO CALL LOGS EXISTS.");
-				activity.infoText.setVisibility(0);
+				activity.infoText.setVisibility(View.VISIBLE);
 			}
 		} catch (Exception ex) {
 		}

@@ -2,6 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.SimpleAdapter;
 
 /**
@@ -41,7 +42,7 @@ class ContactLoadTask extends AsyncTask<String, Void, Void> {
 					new int[] { R.id.tv1, R.id.tv2, R.id.tv4, R.id.tv5, R.id.icon }));
 		} else {
 			activity.infoText.setText("NO CONTACTS EXISTS.");
-			activity.infoText.setVisibility(0);
+			activity.infoText.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -290,7 +290,6 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 					}
 
-					boolean redo;
 					if (this.isReady) {
 						try {
 
@@ -325,17 +324,14 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 									// Writing Contacts to log
 									Log.d("Name: ", log);
 								}
-								redo = false;
 							} else {
 								contactMap.put("operator",
 										"Number not found.");
 								contactMap.put("state", "");
 								contactMap.put("icon", iconResources[0]);
-								redo = false;
 							}
 
 						} catch (Exception e) {
-							redo = true;
 						}
 
 					} else {
@@ -343,10 +339,6 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 						contactMap.put("operator", "Number not found.");
 						contactMap.put("state", "");
 						contactMap.put("icon", iconResources[0]);
-						redo = false;
-					}
-					for (; redo; redo = false) {
-						;
 					}
 
 					// Every contact with a phone number gets a row, found or not, keyed by "name"

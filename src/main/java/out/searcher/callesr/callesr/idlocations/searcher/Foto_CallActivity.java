@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * Shows the call-log entry at Foto_Recent_CallActivity.selectedIndex, with call and SMS buttons.
@@ -113,12 +112,12 @@ public class Foto_CallActivity extends ActionBarActivity {
 			try {
 				/** Values from selected call log details */
 
-				Integer callType = (Integer) ((HashMap) Foto_Recent_CallActivity.callLogs
-						.get(Foto_Recent_CallActivity.selectedIndex)).get(
+				Integer callType = (Integer) Foto_Recent_CallActivity.callLogs
+						.get(Foto_Recent_CallActivity.selectedIndex).get(
 								CALL_TYPE_KEY);
 
-				int iconValue = (Integer) ((HashMap) Foto_Recent_CallActivity.callLogs
-						.get(Foto_Recent_CallActivity.selectedIndex))
+				int iconValue = (Integer) Foto_Recent_CallActivity.callLogs
+						.get(Foto_Recent_CallActivity.selectedIndex)
 						.get(ICON_KEY);
 
 				typeImage.setImageDrawable(callType == null ? null : getResources().getDrawable(callType));
@@ -126,29 +125,29 @@ public class Foto_CallActivity extends ActionBarActivity {
 				iconImage.setImageDrawable(getResources().getDrawable(iconValue));
 
 				phoneText
-						.setText(((HashMap) Foto_Recent_CallActivity.callLogs.get(
-								Foto_Recent_CallActivity.selectedIndex))
+						.setText(Foto_Recent_CallActivity.callLogs.get(
+								Foto_Recent_CallActivity.selectedIndex)
 								.get(PHONE_KEY).toString());
 
 				numberText
-						.setText(((HashMap) Foto_Recent_CallActivity.callLogs.get(
-								Foto_Recent_CallActivity.selectedIndex))
+						.setText(Foto_Recent_CallActivity.callLogs.get(
+								Foto_Recent_CallActivity.selectedIndex)
 								.get(NUMBER_KEY).toString());
 
-				durationText.setText(((HashMap) Foto_Recent_CallActivity.callLogs.get(
-						Foto_Recent_CallActivity.selectedIndex)).get(
+				durationText.setText(Foto_Recent_CallActivity.callLogs.get(
+						Foto_Recent_CallActivity.selectedIndex).get(
 						DURATION_KEY).toString());
 
-				dateText.setText(((HashMap) Foto_Recent_CallActivity.callLogs.get(
-						Foto_Recent_CallActivity.selectedIndex)).get(DATE_KEY)
+				dateText.setText(Foto_Recent_CallActivity.callLogs.get(
+						Foto_Recent_CallActivity.selectedIndex).get(DATE_KEY)
 						.toString());
 
 				operatorText
-						.setText(((HashMap) Foto_Recent_CallActivity.callLogs.get(
-								Foto_Recent_CallActivity.selectedIndex))
+						.setText(Foto_Recent_CallActivity.callLogs.get(
+								Foto_Recent_CallActivity.selectedIndex)
 								.get(OPERATOR_KEY).toString());
-				stateText.setText(((HashMap) Foto_Recent_CallActivity.callLogs.get(
-						Foto_Recent_CallActivity.selectedIndex)).get(STATE_KEY)
+				stateText.setText(Foto_Recent_CallActivity.callLogs.get(
+						Foto_Recent_CallActivity.selectedIndex).get(STATE_KEY)
 						.toString());
 
 			} catch (Exception e) {

@@ -295,8 +295,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		contactName = ((HashMap) callLogs.get(selectedIndex)).get(PHNO_KEY).toString();
-		phoneNumber = ((HashMap) callLogs.get(selectedIndex)).get(NO_KEY).toString();
+		contactName = callLogs.get(selectedIndex).get(PHNO_KEY).toString();
+		phoneNumber = callLogs.get(selectedIndex).get(NO_KEY).toString();
 		// Comparing titles by identity works only because they are the same string literals added
 		// in onCreateContextMenu.
 		if (item.getTitle() == "Call") {

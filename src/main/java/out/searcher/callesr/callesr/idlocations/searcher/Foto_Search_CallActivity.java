@@ -106,7 +106,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	 * A null or non-numeric coordinate makes parseDouble throw. The empty catch then skips the
 	 * marker, and a null googleMap is skipped the same way.
 	 */
-	void showLocationOnMap(String lattitude, String longitude,
+	void showLocationOnMap(String latitudeText, String longitudeText,
 			String name) {
 		try {
 			// The toast only warns. The map steps below still run without a connection.
@@ -115,21 +115,19 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 						"Please connect Internet to view the Maps ",
 						Toast.LENGTH_SHORT).show();
 			}
-			Double lat = Double.parseDouble(lattitude);
-			Double lon = Double.parseDouble(longitude);
+			double latitude = Double.parseDouble(latitudeText);
+			double longitude = Double.parseDouble(longitudeText);
 			googleMap.getUiSettings().setZoomControlsEnabled(true);
 			googleMap.getUiSettings().setCompassEnabled(true);
 			googleMap.getUiSettings().setRotateGesturesEnabled(true);
 			googleMap.getUiSettings().setZoomGesturesEnabled(true);
-			final double latitude = lat;
-			final double longitude1 = lon;
 			googleMap.clear();
 			googleMap
 					.addMarker(new MarkerOptions()
-							.position(new LatLng(latitude, longitude1))
+							.position(new LatLng(latitude, longitude))
 							.title(name));
 			googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(
-					new LatLng(latitude, longitude1)).zoom(5.0F).build()));
+					new LatLng(latitude, longitude)).zoom(5.0F).build()));
 
 		} catch (Exception e) {
 		}

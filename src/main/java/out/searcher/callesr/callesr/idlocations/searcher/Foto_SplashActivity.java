@@ -151,7 +151,6 @@ public class Foto_SplashActivity extends Activity {
 		} catch (Exception e1) {
 		}
 		try {
-			getBaseContext();
 			myPrefs = getBaseContext().getSharedPreferences("myPrefs",
 					Context.MODE_PRIVATE);
 			isOldData = myPrefs.getBoolean("isOlddata2", false);

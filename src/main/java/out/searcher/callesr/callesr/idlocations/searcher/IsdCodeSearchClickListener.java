@@ -49,7 +49,7 @@ class IsdCodeSearchClickListener implements View.OnClickListener {
 		    	while(it.hasNext())
 		    	{
 		    		// in each iteration add-on item in returned data to HashMap data-structure
-    				record = (CodeRecord)it.next();
+    				record = it.next();
 	            	hashMap = new HashMap<String, String>();
 		    		hashMap.put("country", record.getName());
 		    		// Every row shows the code as typed, not a value read from the record.

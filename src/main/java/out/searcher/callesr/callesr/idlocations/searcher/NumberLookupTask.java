@@ -84,7 +84,7 @@ class NumberLookupTask extends AsyncTask {
 					activity.nameText.setVisibility(View.GONE);
 					activity.countryText.setVisibility(View.GONE);
 					activity.mainLayout.setVisibility(View.VISIBLE);
-					activity.mapLayout.setVisibility(0);
+					activity.mapLayout.setVisibility(View.VISIBLE);
 					// Fixed coordinates go into these static fields and on to showLocationOnMap,
 					// whichever operator matched.
 					Foto_Search_CallActivity.lastLatitude = "24.8600";
@@ -128,7 +128,7 @@ class NumberLookupTask extends AsyncTask {
 								}
 							} catch (Exception ex) {
 							}
-							activity.mapLayout.setVisibility(0);
+							activity.mapLayout.setVisibility(View.VISIBLE);
 							activity.mainLayout.setVisibility(View.VISIBLE);
 
 							// cr.getCode() indexes operatorIcons; an out-of-range code throws and

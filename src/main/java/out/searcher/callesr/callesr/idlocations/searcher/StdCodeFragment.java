@@ -2,6 +2,7 @@ package out.searcher.callesr.callesr.idlocations.searcher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -77,8 +78,8 @@ public class StdCodeFragment extends Fragment
 	{
 		try
 		{
-			// Opaque red in ARGB; the span below covers the whole message.
-			ForegroundColorSpan fgcspan = new ForegroundColorSpan(0xFFFF0000);
+			// The span below covers the whole message.
+			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorMessage);
 			ssbuilder.setSpan(fgcspan, 0, errorMessage.length(), 0);			
 			// With showInField false, the span is built but nothing is shown. A null message

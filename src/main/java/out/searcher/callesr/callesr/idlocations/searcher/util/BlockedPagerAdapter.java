@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import out.searcher.callesr.callesr.idlocations.searcher.BlockedCallLogFragment;
 import out.searcher.callesr.callesr.idlocations.searcher.BlockedContactsFragment;
 
@@ -47,7 +45,6 @@ public int getCount() {
 
 @Override
 public CharSequence getPageTitle(int position) {
-  Locale l = Locale.getDefault();
   String title = null;
   
   // Positions other than 0 and 1 get a null title.

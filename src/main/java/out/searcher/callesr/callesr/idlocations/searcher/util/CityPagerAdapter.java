@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import out.searcher.callesr.callesr.idlocations.searcher.CityCodeFragment;
 import out.searcher.callesr.callesr.idlocations.searcher.StdCodeFragment;
 
@@ -41,7 +39,6 @@ public class CityPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 		switch (position) {
