@@ -59,7 +59,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 	private static final String STATE_KEY = "state";
 
-	static int listMode;
+	static int listMode = 2;
 
 	static int selectedIndex = 0;
 
@@ -67,7 +67,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	 * Static, so rows outlive the activity instance and each loadContacts run appends to the rows
 	 * already there.
 	 */
-	static ArrayList contactList = null;
+	static ArrayList contactList = new ArrayList();
 
 	boolean isBusy;
 
@@ -121,26 +121,13 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 
 	Cursor phoneCursor;
 
-	Boolean isReady;
+	Boolean isReady = true;
 
 	private StartAppAd startAppAd = new StartAppAd(this);
 	Boolean menuLiked = false;
 	Boolean isFlagB = false;
 
 	int count = 0;
-
-	static {
-		listMode = 2;
-		Foto_All_ContactsActivity.contactList = new ArrayList();
-	}
-
-	public Foto_All_ContactsActivity() {
-		super();
-		menuLiked = false;
-		isFlagB = false;
-		isReady = true;
-		count = 0;
-	}
 
 	private void setupAds() {
 		AdView adView1 = (AdView) this

@@ -64,7 +64,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	SharedPreferences preferences;
 	SharedPreferences.Editor preferencesEditor;
 	ContactDatabase operatorLookup;
-	static ArrayList<HashMap> callLogs = null;
+	static ArrayList<HashMap> callLogs = new ArrayList<>();
 	AssetManager assets;
 	ListView callLogListView;
 	List operators;
@@ -77,10 +77,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 	Intent intent;
 	int matchCount = 0;
-
-	static {
-		callLogs = new ArrayList<>();
-	}
 
 	/**
 	 * Takes milliseconds and gives H:M:S with no zero padding, e.g. 3725000 -> "1:2:5" and 65000

@@ -42,9 +42,6 @@ public class Foto_SettingActivity extends ActionBarActivity {
 	SharedPreferences.Editor editor;
 	OutgoingCallReceiver outgoingReceiver;
 	IncomingCallReceiver incomingReceiver;
-	public Foto_SettingActivity() {
-		adShown = false;
-	}
 	private StartAppAd startAppAd = new StartAppAd(this);
 	List items;
 	Boolean enabled, switchState2,switchState;

@@ -34,9 +34,6 @@ public class Foto_SplashActivity extends Activity {
 	ContactDatabase database;
 	static Boolean dataLoaded;
 	boolean isOldData,adLoaded;
-	public Foto_SplashActivity(){
-		adLoaded=false;
-	}
 	public static double androidVersion;
 	public static String packageName;
 	InterstitialAd fullscreenAd;

@@ -23,8 +23,8 @@ class NumberLookupTask extends AsyncTask {
 	 */
 	protected String lookupNumber(String... params) {
 		try {
-			ContactDatabase fh = new ContactDatabase(activity);
-			activity.items = fh.searchByCode(activity.numberText);
+			ContactDatabase database = new ContactDatabase(activity);
+			activity.items = database.searchByCode(activity.numberText);
 		} catch (Exception e) {
 		}
 		return activity.numberText;
